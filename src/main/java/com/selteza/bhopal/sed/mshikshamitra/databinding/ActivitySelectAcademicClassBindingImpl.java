@@ -1,0 +1,114 @@
+package com.selteza.bhopal.sed.mshikshamitra.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.selteza.bhopal.sed.mshikshamitra.R;
+
+/**
+ * Concrete binding for activity_select_academic_class. It has no variables or observed fields, so
+ * binding only resets the dirty flags.
+ */
+public class ActivitySelectAcademicClassBindingImpl extends ActivitySelectAcademicClassBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    // Ids take slots 2 to 8. Slot 0 is the root LinearLayout and slot 1 is read as the toolbar.
+    // The slots must match the casts in the private constructor.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvSchoolName, 2);
+    sViewsWithIds.put(R.id.tvTestYear, 3);
+    sViewsWithIds.put(R.id.spinTestType, 4);
+    sViewsWithIds.put(R.id.spinClass, 5);
+    sViewsWithIds.put(R.id.tvEnrolled, 6);
+    sViewsWithIds.put(R.id.etTotalParticipant, 7);
+    sViewsWithIds.put(R.id.btnEnterResults, 8);
+  }
+  @NonNull
+  private final LinearLayout mboundView0;
+  @Nullable
+  private final ToolbarBinding mboundView1;
+
+  public ActivitySelectAcademicClassBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 9 = root + toolbar slot + the 7 ids listed above.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private ActivitySelectAcademicClassBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (MaterialButton) bindings[8]
+        , (EditText) bindings[7]
+        , (Spinner) bindings[5]
+        , (Spinner) bindings[4]
+        , (EditText) bindings[6]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    // Clears the tag on the root LinearLayout so it is not treated as a view still waiting to be
+    // bound.
+    this.mboundView0.setTag(null);
+    Object childViewBinding = bindings[1];
+    // The toolbar binding is null when slot 1 holds no view.
+    this.mboundView1 = childViewBinding != null ? ToolbarBinding.bind((View)childViewBinding) : null;
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x1L is the only flag. Setting it schedules a rebind.
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // Every variable id is reported as set, although nothing is stored.
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // Only clears the flags, since there is nothing to bind.
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,5 @@
+package com.selteza.bhopal.sed.mshikshamitra.helper;
+
+public class GenderType {
+  public static final  int MALE =1 , FEMALE=2;
+}

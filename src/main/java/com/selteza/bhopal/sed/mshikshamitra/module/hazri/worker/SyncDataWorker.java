@@ -1,0 +1,98 @@
+package com.selteza.bhopal.sed.mshikshamitra.module.hazri.worker;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.selteza.bhopal.sed.mshikshamitra.helper.ListUtil;
+import com.selteza.bhopal.sed.mshikshamitra.helper.NetworkUtil;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.TeacherAttendance;
+
+import java.util.List;
+
+/**
+ * Background job that uploads pending student and teacher attendance, passing the logout flag from
+ * its input to the student upload.
+ */
+public class SyncDataWorker extends Worker {
+    private static final String TAG = SyncDataWorker.class.getSimpleName();
+    private static final String TITLE = "अनुपस्थिति की जानकारी अपलोड";
+    public Data outputData;
+    private Context context;
+    public static final String KEY_OUTPUT = "output";
+    public static final String LOGOUT_FLAG = "logoutFlag";
+
+    public SyncDataWorker(Context context, WorkerParameters params) {
+        super(context, params);
+        this.context = context;
+        outputData = new Data.Builder()
+                .putString("Work_Title", TITLE)
+                .build();
+        // When LOGOUT_FLAG is absent from the input data, it defaults to false.
+        flag = params.getInputData().getBoolean(LOGOUT_FLAG, false);
+    }
+
+    String outputResult = "";
+    boolean flag;
+
+    @Override
+    public Result doWork() {
+
+        // Both uploads are posted to the main thread and run there later. doWork does not wait for
+        // them.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                uploadStudentHazri();
+                uploadTeacherHazri();
+            }
+        });
+
+        // outputResult is never assigned in this class, so KEY_OUTPUT always carries an empty
+        // string.
+        Data op = new Data.Builder().putString(KEY_OUTPUT, outputResult).build();
+        return Result.success(op);
+
+    }
+
+    private void uploadStudentHazri(){
+        boolean finalFlag = flag;
+        StudentHazriUploadService.uploadUserData(context, finalFlag, new StudentHazriUploadService.StudentHazriUploadListener() {
+            @Override
+            public void onCompleted(boolean isCompleted, String msg) {
+            }
+        });
+    }
+
+    private void uploadTeacherHazri(){
+        // Teacher attendance is skipped when there is no connection, but the student upload is
+        // called regardless.
+        if(NetworkUtil.getConnectivityStatus(context)!=NetworkUtil.TYPE_NOT_CONNECTED) {
+            List<Long> records = HazriDB.getInstance(context).teacherAttendanceDAO().getAttendanceDatesPendingForUpload();
+            // Makes one upload call per pending attendance date, each with that date's pending
+            // rows. Dates that return no rows are skipped.
+            for(long attendanceDate: records){
+                List<TeacherAttendance> teacherAttendanceList = HazriDB.getInstance(context).teacherAttendanceDAO().getPendingHazriForUpload(attendanceDate);
+                if(ListUtil.isListNotEmpty(teacherAttendanceList)){
+                    TeacherHazriUploadService.saveStaffAttendance(context, teacherAttendanceList, new TeacherHazriUploadService.TeacherHazriUploadListener() {
+                        @Override
+                        public void onCompleted(boolean isCompleted, String msg) {
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onStopped() {
+        super.onStopped();
+        Log.i(TAG, "OnStopped called for this worker");
+    }
+}

@@ -1,0 +1,45 @@
+package com.selteza.bhopal.sed.mshikshamitra.module.tab_reimburse.device_specs.datasource;
+
+import android.content.Context;
+
+import com.selteza.bhopal.sed.mshikshamitra.helper.AppConstants;
+import com.selteza.bhopal.sed.mshikshamitra.module.tab_reimburse.device_specs.TabReimburseApiUtil;
+
+import in.nic.bhopal.api_service.api.Api;
+import in.nic.bhopal.api_service.api.ApiCallListener;
+import in.nic.bhopal.api_service.api.ApiFactory;
+import in.nic.bhopal.api_service.api.Request;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import lombok.Builder;
+import lombok.val;
+
+/**
+ * Keeps no state. Each getDetails call builds and sends a fresh Volley POST.
+ */
+@Builder
+public class BankDetailRepository {
+
+    private static final String URL = AppConstants.Get_Bank_Details;
+
+    /**
+     * Identifies the user by the "EmployeeID" key, not "User_ID" as the consent repositories do.
+     */
+    public void getDetails(Context context, int EmployeeID, ApiCallListener callback) {
+        val api = ApiFactory.getApi(Api.Client.Volley, context,
+                Request.create(URL, Request.RequestType.POST, new Request.RequestParameter() {
+                    @Override
+                    public Map<String, Object> getRequestParams() {
+                        val params = new HashMap<String, Object>();
+                        params.put("EmployeeID", EmployeeID);
+                        // Same fixed AppVersion literal as the other repositories in this module.
+                        params.put("AppVersion", 153);
+                        params.put("SERVICE_CODE", TabReimburseApiUtil.SERVICE_CODE);
+                        return params;
+                    }
+                }), callback);
+        api.call();
+    }
+}

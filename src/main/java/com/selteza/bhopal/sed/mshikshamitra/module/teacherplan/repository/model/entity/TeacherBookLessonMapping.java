@@ -1,0 +1,22 @@
+package com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.entity;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import lombok.Data;
+
+@Data
+@Entity
+public class TeacherBookLessonMapping {
+    @PrimaryKey
+    @NonNull
+    private int id;
+    private int year_id,school_id,employee_id,class_id,section_id,subject_id,book_id,lesson_id;
+    /**
+     * This column name differs from the field name, so queries must use Lesson_title.
+     */
+    @ColumnInfo(name = "Lesson_title")
+    private String lesson_title;
+}

@@ -1,0 +1,16 @@
+package com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.entity;
+
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import lombok.Data;
+
+@Data
+@Entity
+public class TeacherSubjectBookMapping {
+    @PrimaryKey
+    @NonNull
+    private int id;
+    private int year_id,school_id,employee_id,class_id,section_id,subject_id,book_id;
+}
