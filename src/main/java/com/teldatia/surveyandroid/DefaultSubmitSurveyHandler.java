@@ -1,5 +1,7 @@
 package com.teldatia.surveyandroid;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -96,7 +98,7 @@ public class DefaultSubmitSurveyHandler implements SubmitSurveyHandler {
 	customProgress.showProgress((Activity)getContext(), true);
 	System.out.println(url);
 	
-		StringRequest request = new StringRequest(Request.Method.POST,url,
+		StringRequest request = new StringRequest(Request.Method.POST,ServerSetting.base(url),
 				new Response.Listener<String>() {
 			        @Override
 			        public void onResponse(String response) {

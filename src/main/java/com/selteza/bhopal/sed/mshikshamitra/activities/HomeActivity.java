@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.activities;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -372,7 +374,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             case R.id.llStatisticsHome:
 
                 Intent intentStatistics = new Intent(this, LoadSimpleURLActivity.class);
-                intentStatistics.putExtra("url", "http://mpsdc.gov.in/rmsa/rmsa.html");
+                intentStatistics.putExtra("url", ServerSetting.base("http://mpsdc.gov.in/rmsa/rmsa.html"));
                 startActivity(intentStatistics);
                 break;
             case R.id.llEduVideos:

@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.activities;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
@@ -131,7 +133,7 @@ public class MainActivity extends BaseActivity {
                         try {
                             if (checkPermission()) {
                                 RestClient rc = new RestClient();
-                                rc.Execute("POST", "http://203.0.113.10:8090/mpsrdh/rest/services/kua", jsonInput, context, null);
+                                rc.Execute("POST", ServerSetting.base("http://203.0.113.10:8090/mpsrdh/rest/services/kua"), jsonInput, context, null);
                             } else {
                                 requestPermission();
                             }
@@ -734,7 +736,7 @@ public class MainActivity extends BaseActivity {
             publishProgress("eKYC in Process...");
             try {
                 rc = new RestClient();
-                rc.Execute("POST", "http://203.0.113.10:8090/mpsrdh/rest/services/kua",params[0], MainActivity.this.context, null);
+                rc.Execute("POST", ServerSetting.base("http://203.0.113.10:8090/mpsrdh/rest/services/kua"),params[0], MainActivity.this.context, null);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.activities;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -142,7 +144,7 @@ public class NewHomeActivity extends BaseActivity implements DataDownloadStatus,
                         params.put("token", token);
                         params.put("macAddress", DeviceUtil.getLocalIpAddress(getApplicationContext()));
                         ApiFactory.getApi(Api.Client.Volley, getApplicationContext(),
-                                Request.create("http://203.0.113.10:8080/AppManager-1/GCM_Registration",
+                                Request.create(ServerSetting.base("http://203.0.113.10:8080/AppManager-1/GCM_Registration"),
                                         Request.RequestType.POST, new Request.RequestParameter() {
                                             @Override
                                             public Map<String, Object> getRequestParams() {

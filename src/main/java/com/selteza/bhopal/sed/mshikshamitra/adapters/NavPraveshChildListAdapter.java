@@ -57,7 +57,7 @@ public class NavPraveshChildListAdapter extends RecyclerView.Adapter<NavPraveshC
         public MyViewHolder(View view) {
             super(view);
             view.setOnClickListener(this);
-            tvStudentName = view.findViewById(R.id.tvStudentName);
+            tvStudentName = view.findViewById(R.id.tvStudentNameEL);
         }
 
         @Override

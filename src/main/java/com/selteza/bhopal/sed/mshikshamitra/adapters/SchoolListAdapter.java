@@ -123,8 +123,9 @@ public class SchoolListAdapter extends RecyclerView.Adapter<SchoolListAdapter.My
             // mContext must be a BaseActivity to supply the click animation.
             view.setAnimation(((BaseActivity) mContext).viewClick);
 
-            // The reported position is in the filtered list, not in schoolList.
-            itemListener.recyclerViewListClicked(view, getPosition());
+            // The reported position is the tapped school's index in schoolList (the full list
+            // the host reads from), whatever the current filter shows.
+            itemListener.recyclerViewListClicked(view, schoolList.indexOf(schoolListFiltered.get(getPosition())));
         }
     }
 

@@ -49,9 +49,9 @@ public class UniformListAdapter extends RecyclerView.Adapter<UniformListAdapter.
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         Uniform p = uniformList.get(position);
-        // Numbering here starts at 0, unlike the other lists: the first row shows "0-Name -
+        // Rows are numbered from 1, like the other lists: the first row shows "1-Name -
         // (<Samagra ID>)".
-        holder.tvName.setText(position + "-" + p.studentName + " - (" + p.samagraID + ")" + "\n" +
+        holder.tvName.setText((position + 1) + "-" + p.studentName + " - (" + p.samagraID + ")" + "\n" +
                 "Admission ID - " + p.admissionID + " - " +
                 p.category + " - " + p.gender);
 

@@ -110,6 +110,6 @@ public abstract class ActivityRemoteLocationDetectedBinding extends ViewDataBind
     public static ActivityRemoteLocationDetectedBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout ID lets data binding check that the view was inflated from
         // activity_remote_location_detected before creating the binding.
-        return ViewDataBinding.<ActivityRemoteLocationDetectedBinding>bind(component, view, R.layout.activity_remote_location_detected);
+        return (ActivityRemoteLocationDetectedBinding)bind(component, view, R.layout.activity_remote_location_detected);
     }
 }

@@ -14,32 +14,32 @@ public class AppConstants {
      * PRD_WebServiceMobile). The other portal bases have no trailing slash, and their paths start
      * with "/".
      */
-    public static String SAMAGRA_URL ="https://registry.example/";
-    public static String MDM_PORTAL = "https://portal-c.example";
-    public static String LMS_PORTAL = "https://portal-b.example";
-    public static String EDUCATION_PORTAL = "https://portal-a.example";
-    public static String API_SEVA_PORTAL = "https://gateway.example:8243";
-    public static String RTE_PORTAL = "https://portal-d.example";
+    public static String SAMAGRA_URL =ServerSetting.base("https://registry.example/");
+    public static String MDM_PORTAL = ServerSetting.base("https://portal-c.example");
+    public static String LMS_PORTAL = ServerSetting.base("https://portal-b.example");
+    public static String EDUCATION_PORTAL = ServerSetting.base("https://portal-a.example");
+    public static String API_SEVA_PORTAL = ServerSetting.base("https://gateway.example:8243");
+    public static String RTE_PORTAL = ServerSetting.base("https://portal-d.example");
     /**
-     * This is the only final base in this group, so it is a compile-time constant and can be
-     * inlined into other classes. The non-final bases are read at run time.
+     * This is the only final base in this group. Like the others it is read through
+     * ServerSetting when the class initializes, so it is not a compile-time constant.
      */
-    public static final String SHG_PORTAL = "https://portal-e.example";
+    public static final String SHG_PORTAL = ServerSetting.base("https://portal-e.example");
 
     /**
      * No initializer in this class reads these four. Assigning one of them to a portal field after
      * the class has loaded leaves every derived URL on the old host.
      */
-    public static String edu_prod = "https://portal-a.example";
-    public static String lms_prod = "https://portal-b.example";
-    public static String edu_stag = "https://staging.example:8083";
-    public static String lms_stag = "https://staging.example:8085";
+    public static String edu_prod = ServerSetting.base("https://portal-a.example");
+    public static String lms_prod = ServerSetting.base("https://portal-b.example");
+    public static String edu_stag = ServerSetting.base("https://staging.example:8083");
+    public static String lms_stag = ServerSetting.base("https://staging.example:8085");
 
     /**
      * This must stay declared above ENROLL_STUDENT_URL and the other fields that use it.
      * Simple-name forward references in static initializers do not compile.
      */
-    public static String SHIKSHA_PORTAL_BASE_URL="https://portal-f.example";
+    public static String SHIKSHA_PORTAL_BASE_URL=ServerSetting.base("https://portal-f.example");
     public static String EmployeeImage64ByID = EDUCATION_PORTAL + "/Public/EmployeeImage64ByID.ashx";
     public static String LOGIN_URL = EDUCATION_PORTAL + "/WebServices/MShikshaMitra.asmx/Authenticate";
     public static String Get_Pratibhparva_Maseter = EDUCATION_PORTAL + "/WebServices/pp_masterdata.asmx/getpp";

@@ -1,7 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.helper;
 
 public class CommonEndPoint {
-    private final static String BASE_URL="http://203.0.113.10:8080/AppManager-1/";
+    private final static String BASE_URL=ServerSetting.base("http://203.0.113.10:8080/AppManager-1/");
 
     /**
      * Built by plain concatenation; BASE_URL already ends with a slash.

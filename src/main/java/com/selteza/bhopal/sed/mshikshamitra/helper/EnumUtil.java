@@ -50,5 +50,6 @@ public class EnumUtil {
         Update_Assigned_Class,
         FACE_MATCHING,
         Get_SurveyedData_SurveyedID,
+        GetInspectedInspectionByEmployee,
     }
 }

@@ -89,6 +89,8 @@ public class RTEFormRejectReasonService {
                     } else {
                         parseAndSave(res);
                     }
+                } else {
+                    errorOccured();
                 }
             }
 

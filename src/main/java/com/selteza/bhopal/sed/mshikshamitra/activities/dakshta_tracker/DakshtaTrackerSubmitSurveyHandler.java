@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.activities.dakshta_tracker;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -85,7 +87,7 @@ public class DakshtaTrackerSubmitSurveyHandler implements SubmitSurveyHandler {
         // The progress dialog is hidden in both the success and error callbacks, so every path
         // that shows it also closes it.
         customProgress.showProgress((Activity) getContext(),true);
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+        StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, ServerSetting.base(url), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 customProgress.hideProgress();

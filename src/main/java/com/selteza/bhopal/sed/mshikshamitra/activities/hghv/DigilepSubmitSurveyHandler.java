@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.activities.hghv;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -82,7 +84,7 @@ public class DigilepSubmitSurveyHandler implements SubmitSurveyHandler {
         // The context must be an Activity. It is cast here and again when closing the screen on
         // success.
         customProgress.showProgress((Activity) getContext(), true);
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+        StringRequest jsonObjectRequest = new StringRequest(Request.Method.POST, ServerSetting.base(url), new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 customProgress.hideProgress();

@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.activities.home;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -184,10 +186,10 @@ public class HomeScreenActivity extends BaseActivity implements DataDownloadStat
 
     private List<SliderItem> getSliderItems() {
         return Arrays.asList(
-                new SliderItem("", "https://educationportal.mp.gov.in/DefaultPage/img/MOE.jpg"),
-                new SliderItem("", "https://educationportal.mp.gov.in/DefaultPage/img/MOE.jpg"),
-                new SliderItem("", "https://educationportal.mp.gov.in/DefaultPage/img/MOE.jpg"),
-                new SliderItem("", "https://educationportal.mp.gov.in/DefaultPage/img/MOE.jpg")
+                new SliderItem("", ServerSetting.base("https://educationportal.mp.gov.in/DefaultPage/img/MOE.jpg")),
+                new SliderItem("", ServerSetting.base("https://educationportal.mp.gov.in/DefaultPage/img/MOE.jpg")),
+                new SliderItem("", ServerSetting.base("https://educationportal.mp.gov.in/DefaultPage/img/MOE.jpg")),
+                new SliderItem("", ServerSetting.base("https://educationportal.mp.gov.in/DefaultPage/img/MOE.jpg"))
         );
     }
 

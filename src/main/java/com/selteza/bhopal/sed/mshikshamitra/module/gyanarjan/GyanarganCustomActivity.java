@@ -77,6 +77,8 @@ public class GyanarganCustomActivity extends LocationActivityNew implements Recy
      */
     String lat = "0.00", lon = "0.00";
     boolean isUploaded = false;
+    // Row id of the record stored by the last registerDetails call, marked uploaded on SUCCESS.
+    long savedRecordId;
     List<Classes> classList;
     List<Subject> subjectList;
     List<ClassSubject> classSubjectList;
@@ -272,8 +274,8 @@ public class GyanarganCustomActivity extends LocationActivityNew implements Recy
         values.add(new XMLModel("Lat", lat));
         values.add(new XMLModel("Long", lon));
         values.add(new XMLModel("IMEI_No", imei));
-        values.add(new XMLModel("Report_Date", getSystemDate()));
-        values.add(new XMLModel("Date_Of_Completion", getSystemDate()));
+        values.add(new XMLModel("Report_Date", binding.registerForm.etReportingDate.getText().toString()));
+        values.add(new XMLModel("Date_Of_Completion", binding.registerForm.etReportingDate.getText().toString()));
         // Lists are indexed by the selected spinner position. This holds only while each list was
         // filled together with its adapter by the fill methods.
         values.add(new XMLModel("CSM_ID", "" + textBookList.get(binding.registerForm.spinTextBooks.getSelectedItemPosition()).getCsmId()));
@@ -318,6 +320,7 @@ public class GyanarganCustomActivity extends LocationActivityNew implements Recy
                     // not valid JSON falls into the catch.
                     if (res.contains("SUCCESS")) {
                         isUploaded = true;
+                        new DatabaseHelper(GyanarganCustomActivity.this).updateGyanarjanRecord((int) savedRecordId);
                         try {
                             JSONObject jsonObject = new JSONObject(res);
                             showDialog(GyanarganCustomActivity.this, "Response", jsonObject.getString("SUCCESS"), 1);
@@ -392,7 +395,7 @@ public class GyanarganCustomActivity extends LocationActivityNew implements Recy
             Logs.printLog('e', "Exception", "Photo not found");
             return;
         }
-        client.post(AppConstants.REGISTER_CLASS_DETAILS_URL, bodyParams, new TextHttpResponseHandler() {
+        client.post(AppConstants.REGISTER_GYA_DETAILS_URL, bodyParams, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, String res) {
                 if (res.contains("SUCCESS")) {
@@ -975,7 +978,7 @@ public class GyanarganCustomActivity extends LocationActivityNew implements Recy
         } else {
             gyanarjan.setUploaded(false);
         }
-        dbHelper.insertGyanarjanRecord(gyanarjan);
+        savedRecordId = dbHelper.insertGyanarjanRecord(gyanarjan);
 
 
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selteza.bhopal.sed.mshikshamitra.R;
-import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.activity.InspectionPartBActivity;
+import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.activity.SurveyActivity2;
 import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.activity.PartBList;
 import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.database.Database;
 import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.model.SchoolDetailsModel;
@@ -81,9 +81,12 @@ public class InspectionPartBAdapter extends RecyclerView.Adapter<InspectionPartB
             // Uses the position at click time, so the extras match the row the user tapped.
             int position = getAdapterPosition();
 
-            Intent intent = new Intent(context, InspectionPartBActivity.class);
+            // Part B is filled in SurveyActivity2, with the same extras MyInspectionAdapter gives it.
+            Intent intent = new Intent(context, SurveyActivity2.class);
             intent.putExtra("DiseCode", inspectionModelList.get(position).getDiseCode());
             intent.putExtra("InspectionId", inspectionModelList.get(position).getInspectionId());
+            intent.putExtra("SCHOOL_OPEN_STATUS", inspectionModelList.get(position).getSchoolOpenStatus());
+            intent.putExtra("IS_EPES", inspectionModelList.get(position).isEPES());
             context.startActivity(intent);
         }
     }

@@ -70,18 +70,18 @@ public class DDLService {
                     try {
                         json = new JSONObject(res);
                         // The response is an envelope: Status 1 with Records above 0 leads to
-                        // parsing JsonString. Status other than 1, or Records of 0, only shows a
-                        // toast, so the listener gets neither completed() nor error().
+                        // parsing JsonString. Status other than 1, or Records of 0, is reported to
+                        // the listener's error() with the message, which also ends its progress.
                         if ((json.getInt("Status") == 1)) {
                             int counter = json.getInt("Records");
                             if (counter > 0) {
                                 String jsonString = json.getString("JsonString");
                                 parseAndSave(jsonString);
                             } else
-                                Toast.makeText(activity, "No records found", Toast.LENGTH_LONG).show();
+                                dataDownloadStatus.error("No records found", apiTask);
                         } else {
                             String message = json.getString("Message");
-                            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                            dataDownloadStatus.error(message, apiTask);
                         }
                     } catch (JSONException e) {
                         errorOccured();

@@ -64,10 +64,11 @@ public class DistrictService {
         client.get(url, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String res) {
-                // A null body on success reports nothing: neither completed() nor error() is
-                // called.
+                // A null body on success is reported as an error.
                 if (res != null) {
                     parseAndSave(res);
+                } else {
+                    errorOccured();
                 }
             }
 

@@ -62,9 +62,11 @@ public class GPService {
         client.get(url, params,new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String res) {
-                // A null body on success reports neither completed() nor error().
+                // A null body on success is reported as an error.
                 if (res != null) {
                     parseAndSave(res,jId);
+                } else {
+                    errorOccured();
                 }
             }
 

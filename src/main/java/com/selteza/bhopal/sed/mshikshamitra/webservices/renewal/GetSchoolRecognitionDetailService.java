@@ -112,6 +112,8 @@ public class GetSchoolRecognitionDetailService {
                         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
                     }
 
+                } else {
+                    errorOccured();
                 }
             }
 

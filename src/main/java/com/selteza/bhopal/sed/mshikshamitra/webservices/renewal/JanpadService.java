@@ -72,6 +72,8 @@ public class JanpadService {
 
                 if (res != null) {
                     parseAndSave(res, DID);
+                } else {
+                    errorOccured();
                 }
             }
 

@@ -85,8 +85,9 @@ public class PoliceStationService {
                             JSONObject jsonObject = jsonArray.getJSONObject(0);
                             jsonObject = jsonObject.getJSONObject("Rows");
                             String errorMessage = jsonObject.getJSONArray("columns").getString(0);
-                            // When the message is extracted, only this toast is shown.
-                            Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show();
+                            // The extracted message goes to the listener's error(), which also
+                            // ends its progress.
+                            dataDownloadStatus.error(errorMessage, apiTask);
 
                         } catch (Exception e) {
                             errorOccured();
@@ -96,6 +97,8 @@ public class PoliceStationService {
                         parseAndSave(res, DID);
                     }
 
+                } else {
+                    errorOccured();
                 }
             }
 

@@ -103,6 +103,8 @@ public class RecognitionDetailByIDService {
                         errorOccured();
                         Toast.makeText(activity,"Something went wrong",Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    errorOccured();
                 }
             }
 
@@ -149,6 +151,9 @@ public class RecognitionDetailByIDService {
                     // Delete comes before insert so the table holds exactly the downloaded rows. A
                     // null or empty list leaves the previous rows untouched and reports an error.
                     if (sbd != null && sbd.size() > 0) {
+                        // Downloaded rows are the server's own, so they are stored as uploaded
+                        // (as GetSchoolRecognitionDetailService does); every case below does the same.
+                        for (SchoolBasicDetail row : sbd) { row.setUploaded(true); }
                         db.schoolBasicDetailDAO().delete();
                         // Only the first row receives the requested school id.
                         sbd.get(0).setSchool_ID(schoolId);
@@ -163,6 +168,7 @@ public class RecognitionDetailByIDService {
 
                     List<NatureAreaDetail> natureAreaDetail = MyJson.toList(school_Natures, NatureAreaDetail.class);
                     if (natureAreaDetail != null && natureAreaDetail.size() > 0) {
+                        for (NatureAreaDetail row : natureAreaDetail) { row.setUploaded(true); }
                         db.natureAreaDetailDAO().delete();
                         db.natureAreaDetailDAO().insert(natureAreaDetail);
                         // completed is sent with the nature list only. The area list below is
@@ -184,6 +190,7 @@ public class RecognitionDetailByIDService {
                 case 3:
                     List<CurriculumSyllabusDetail> curriculumSyllabusDetail = MyJson.toList(curriculum_Syllabus, CurriculumSyllabusDetail.class);
                     if (curriculumSyllabusDetail != null && curriculumSyllabusDetail.size() > 0) {
+                        for (CurriculumSyllabusDetail row : curriculumSyllabusDetail) { row.setUploaded(true); }
                         db.curriculumSyllabusDetailDAO().delete();
                         db.curriculumSyllabusDetailDAO().insert(curriculumSyllabusDetail);
                         dataDownloadStatus.completed(curriculumSyllabusDetail, apiTask);
@@ -194,6 +201,7 @@ public class RecognitionDetailByIDService {
                 case 4:
                     List<OtherFacilityDetail> otherFacilityDetail = MyJson.toList(facilities, OtherFacilityDetail.class);
                     if (otherFacilityDetail != null && otherFacilityDetail.size() > 0) {
+                        for (OtherFacilityDetail row : otherFacilityDetail) { row.setUploaded(true); }
                         db.otherFacilityDetailDAO().delete();
                         db.otherFacilityDetailDAO().insert(otherFacilityDetail);
                         dataDownloadStatus.completed(otherFacilityDetail, apiTask);
@@ -204,6 +212,7 @@ public class RecognitionDetailByIDService {
                 case 5:
                     List<InfrastructureDetail> infrastructureDetail = MyJson.toList(infrastructure_Details, InfrastructureDetail.class);
                     if (infrastructureDetail != null && infrastructureDetail.size() > 0) {
+                        for (InfrastructureDetail row : infrastructureDetail) { row.setUploaded(true); }
                         db.infrastructureDetailDAO().delete();
                         db.infrastructureDetailDAO().insert(infrastructureDetail);
                         dataDownloadStatus.completed(infrastructureDetail, apiTask);
@@ -215,6 +224,7 @@ public class RecognitionDetailByIDService {
                 case 6:
                     List<NeigbourhoodBoundaryDetail> neigbourhoodBoundaryDetails = MyJson.toList(pados_Details, NeigbourhoodBoundaryDetail.class);
                     if (neigbourhoodBoundaryDetails != null && neigbourhoodBoundaryDetails.size() > 0) {
+                        for (NeigbourhoodBoundaryDetail row : neigbourhoodBoundaryDetails) { row.setUploaded(true); row.setEdited(true); }
                         db.neighbourhoodBoundaryDetailDAO().delete();
                         db.neighbourhoodBoundaryDetailDAO().insert(neigbourhoodBoundaryDetails);
                         dataDownloadStatus.completed(neigbourhoodBoundaryDetails, apiTask);
@@ -225,6 +235,7 @@ public class RecognitionDetailByIDService {
                 case 7:
                     List<CertifiedByAuthorityDetail> certifiedByAuthorityDetail = MyJson.toList(school_Certifications, CertifiedByAuthorityDetail.class);
                     if (certifiedByAuthorityDetail != null && certifiedByAuthorityDetail.size() > 0) {
+                        for (CertifiedByAuthorityDetail row : certifiedByAuthorityDetail) { row.setUploaded(true); }
                         db.certifiedByAuthorityDetailDAO().delete();
                         db.certifiedByAuthorityDetailDAO().insert(certifiedByAuthorityDetail);
                         dataDownloadStatus.completed(certifiedByAuthorityDetail, apiTask);
@@ -237,6 +248,7 @@ public class RecognitionDetailByIDService {
 
                     List<TeacherBasicDetail> teacherBasicDetail = MyJson.toList(teacher_Basic_Details, TeacherBasicDetail.class);
                     if (teacherBasicDetail != null && teacherBasicDetail.size() > 0) {
+                        for (TeacherBasicDetail row : teacherBasicDetail) { row.setUploaded(true); row.setEdited(true); }
                         db.teacherBasicDetailDAO().delete();
                         db.teacherBasicDetailDAO().insert(teacherBasicDetail);
                         dataDownloadStatus.completed(teacherBasicDetail, apiTask);
@@ -256,6 +268,7 @@ public class RecognitionDetailByIDService {
                 case 9:
                     List<UploadedPhotos> uploadedPhotos = MyJson.toList(upload_Photos, UploadedPhotos.class);
                     if (uploadedPhotos != null && uploadedPhotos.size() > 0) {
+                        for (UploadedPhotos row : uploadedPhotos) { row.setUploaded(true); }
                         db.uploadedPhotosDAO().delete();
                         db.uploadedPhotosDAO().insert(uploadedPhotos);
                         dataDownloadStatus.completed(uploadedPhotos, apiTask);
@@ -267,6 +280,7 @@ public class RecognitionDetailByIDService {
                 case 10:
                     List<BooksDetail> booksDetail = MyJson.toList(books_Library, BooksDetail.class);
                     if (booksDetail != null && booksDetail.size() > 0) {
+                        for (BooksDetail row : booksDetail) { row.setUploaded(true); row.setEdited(true); }
                         db.bookDetailDAO().delete();
                         db.bookDetailDAO().insert(booksDetail);
                         dataDownloadStatus.completed(booksDetail, apiTask);
@@ -277,10 +291,11 @@ public class RecognitionDetailByIDService {
 
 
                 // No case handles 11. That value, or any other unlisted one, saves nothing and
-                // sends no callback.
+                // is reported as an error.
                 case 12:
                     List<GeneralDetail> generalDetails = MyJson.toList(supplementary_Details, GeneralDetail.class);
                     if (generalDetails != null && generalDetails.size() > 0) {
+                        for (GeneralDetail row : generalDetails) { row.setUploaded(true); }
                         db.generalDetailDAO().delete();
                         db.generalDetailDAO().insert(generalDetails);
                         dataDownloadStatus.completed(generalDetails, apiTask);
@@ -293,6 +308,7 @@ public class RecognitionDetailByIDService {
                 case 13:
                     List<FeeBifurcation> feeBifurcation = MyJson.toList(fee_Bifurcation, FeeBifurcation.class);
                     if (feeBifurcation != null && feeBifurcation.size() > 0) {
+                        for (FeeBifurcation row : feeBifurcation) { row.setUploaded(true); }
                         db.feeBifurcationDAO().delete();
                         db.feeBifurcationDAO().insert(feeBifurcation);
                         dataDownloadStatus.completed(feeBifurcation, apiTask);
@@ -304,12 +320,16 @@ public class RecognitionDetailByIDService {
                 case 14:
                     List<ClassEnrollmentDetail> classEnrollmentDetail = MyJson.toList(enrollments, ClassEnrollmentDetail.class);
                     if (classEnrollmentDetail != null && classEnrollmentDetail.size() > 0) {
+                        for (ClassEnrollmentDetail row : classEnrollmentDetail) { row.setUploaded(true); }
                         db.classEnrollmentDetailDAO().delete();
                         db.classEnrollmentDetailDAO().insert(classEnrollmentDetail);
                         dataDownloadStatus.completed(classEnrollmentDetail, apiTask);
                     } else {
                         errorOccured();
                     }
+                    break;
+                default:
+                    errorOccured();
                     break;
             }
 

@@ -72,6 +72,8 @@ public class VillageService {
             public void onSuccess(int statusCode, Header[] headers, String res) {
                 if (res != null) {
                     parseAndSave(res, GPID);
+                } else {
+                    errorOccured();
                 }
             }
 

@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.module.academic.activity;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -71,7 +73,7 @@ public class AcademicHomeActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.llDownloadUserManual:
                 if (isHaveNetworkConnection())
-                    BrowserUtil.openCustomTab(this,"https://educationportal.mp.gov.in/AnnualResults/Public/Exam_Result.pdf");
+                    BrowserUtil.openCustomTab(this,ServerSetting.base("https://educationportal.mp.gov.in/AnnualResults/Public/Exam_Result.pdf"));
                 else
                     showNetworkConnectionAlert();
                 break;

@@ -172,7 +172,8 @@ public class EnterExamResultActivity extends LocationActivityNew implements View
 
     private void saveLocally(final ClassTest classTest, final List<ClassSubjectGradeCount> classTestLevelDetailList, final boolean isUploaded) {
         // The test and its grade counts are inserted in one transaction, so neither is stored
-        // without the other. The activity then returns RESULT_OK and closes.
+        // without the other. The activity then returns RESULT_OK and closes
+        // when the saved dialog is confirmed.
         academicDB.runInTransaction(new Runnable() {
             @Override
             public void run() {
@@ -183,18 +184,17 @@ public class EnterExamResultActivity extends LocationActivityNew implements View
                     showDialog(EnterExamResultActivity.this, "Saved", "" +
                             "" +
                             "" +
-                            "परीक्षा परिणाम की जानकारी फ़ोन में सुरक्षित कर दी गई है | ", 0);
+                            "परीक्षा परिणाम की जानकारी फ़ोन में सुरक्षित कर दी गई है | ", 1);
                 } else {
                     showDialog(EnterExamResultActivity.this, "Saved", "" +
                             "" +
                             "" +
-                            "परीक्षा परिणाम की जानकारी सुरक्षित कर दी गई है | ", 0);
+                            "परीक्षा परिणाम की जानकारी सुरक्षित कर दी गई है | ", 1);
 
                 }
 
                 Intent intent = new Intent();
                 setResult(RESULT_OK, intent);
-                finish();
             }
         });
 

@@ -170,14 +170,14 @@ public class PendingSiteInspectionActivity extends BaseActivity implements View.
         CivilWorkDB.getInstance(PendingSiteInspectionActivity.this).siteInspectionDetailDAO().insert(siteInspectionDetail);
 
         if (isUploaded) {
-            showDialog(this, "Saved", "जानकारी सुरक्षित कर दी गई है | ", 0);
+            showDialog(this, "Saved", "जानकारी सुरक्षित कर दी गई है | ", 1);
         } else {
-            showDialog(this, "Saved", "जानकारी \u095eोन में सुरक्षित कर दी गई है | ", 0);
+            showDialog(this, "Saved", "जानकारी \u095eोन में सुरक्षित कर दी गई है | ", 1);
         }
 
-        // Reported as OK whether or not the record reached the server.
+        // Reported as OK whether or not the record reached the server. The screen closes when the
+        // dialog is confirmed.
         setResult(RESULT_OK, new Intent());
-        finish();
     }
 
     private void showAllowedPhotoDialog() {

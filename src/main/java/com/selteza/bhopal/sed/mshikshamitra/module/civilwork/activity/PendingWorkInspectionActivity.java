@@ -141,13 +141,15 @@ public class PendingWorkInspectionActivity extends BaseActivity implements View.
     }
 
     /**
-     * The download runs only when online. fillStage runs at once with whatever list is held (null
-     * on first entry), and completed() fills the spinner again when the stages arrive.
+     * Online the stages are downloaded and completed() fills the spinner when they arrive; offline
+     * the stored stages are shown at once.
      */
     private void populateStage() {
         StageService service = new StageService(this);
         if (isHaveNetworkConnection()) {
             service.getData();
+        } else {
+            stages = service.getDataFromDB();
         }
         fillStage();
 
@@ -157,6 +159,8 @@ public class PendingWorkInspectionActivity extends BaseActivity implements View.
         // A null or empty list clears the adapter, so the stage check cannot pass until stages are
         // loaded.
         if (stages != null && stages.size() > 0) {
+            // A placeholder at index 0 keeps spinner positions equal to list indexes.
+            stages.add(0, new Stage(0, "Select"));
             spinStage.setAdapter(new ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, stages));
         } else {
             spinStage.setAdapter(null);
@@ -195,19 +199,18 @@ public class PendingWorkInspectionActivity extends BaseActivity implements View.
 
     /**
      * Every save path ends here: one row is inserted, the caller receives RESULT_OK, and the
-     * screen closes.
+     * screen closes when the saved dialog is confirmed.
      */
     private void saveLocally(boolean isUploaded) {
        WorkInspectionDetail detail= getDetail();
        detail.setUploaded(isUploaded);
         CivilWorkDB.getInstance(this).workInspectionDetailDAO().insert(detail);
         if (isUploaded) {
-            showDialog(this, "Saved", "जानकारी सुरक्षित कर दी गई है | ",0);
+            showDialog(this, "Saved", "जानकारी सुरक्षित कर दी गई है | ",1);
         } else {
-            showDialog(this, "Saved", "जानकारी \u095eोन में सुरक्षित कर दी गई है | ",0);
+            showDialog(this, "Saved", "जानकारी \u095eोन में सुरक्षित कर दी गई है | ",1);
         }
         setResult(RESULT_OK, new Intent());
-        finish();
     }
 
     private void showAllowedPhotoDialog() {
@@ -264,6 +267,7 @@ public class PendingWorkInspectionActivity extends BaseActivity implements View.
 
         detail.setImageUrl(imagePath);
         detail.setRemarks(etRemark.getText().toString());
+        detail.setStageId(selectedStageId);
         detail.setImei(imei);
         detail.setLat(lat);
         detail.setLon(lon);

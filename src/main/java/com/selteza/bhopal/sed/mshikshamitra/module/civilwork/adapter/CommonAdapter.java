@@ -101,7 +101,7 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonAdapter.MyViewH
     }
 
     @Override
-    public void onBindViewHolder(final MyViewHolder holder, int position) {
+    public void onBindViewHolder(final CommonAdapter.MyViewHolder holder, int position) {
         final T Object = memberList.get(position);
         holder.tvDetail.setText(Object.toString());
 

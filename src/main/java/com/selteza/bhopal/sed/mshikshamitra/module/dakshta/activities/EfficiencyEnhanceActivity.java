@@ -29,6 +29,8 @@ import com.selteza.bhopal.sed.mshikshamitra.module.dakshta.database.entities.Cla
 import com.selteza.bhopal.sed.mshikshamitra.module.dakshta.database.entities.Competency;
 import com.selteza.bhopal.sed.mshikshamitra.module.dakshta.database.entities.CompetencyLevel;
 import com.selteza.bhopal.sed.mshikshamitra.module.dakshta.database.entities.Subject;
+import com.selteza.bhopal.sed.mshikshamitra.module.dakshta.database.entities.TestType;
+import com.selteza.bhopal.sed.mshikshamitra.module.dakshta.database.entities.TestYear;
 import com.selteza.bhopal.sed.mshikshamitra.module.dakshta.fragment.EfficiencyEnhanceFragment;
 import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.helper.DateUtil;
 
@@ -296,6 +298,15 @@ public class EfficiencyEnhanceActivity extends LocationActivityNew implements Vi
         classTest.setSubjectId(subjectId);
         classTest.setSchoolId(schoolId);
         classTest.setTotalParticipant(totalParticipant);
+        // The test type is the one ConfirmUserActivity shows, the year the seeded test year.
+        List<TestType> testTypes = applicationDB.testTypeDAO().getAll();
+        if (!testTypes.isEmpty()) {
+            classTest.setTestTypeId(testTypes.get(0).getTestTypeId());
+        }
+        List<TestYear> testYears = applicationDB.testYearDAO().getAll();
+        if (!testYears.isEmpty()) {
+            classTest.setYear(testYears.get(0).getYear());
+        }
         classTest.setDateTime(DateUtil.getDateInMilliSecond());
         classTest.setIp(getLocalIpAddress());
         classTest.setImei(imei);

@@ -3,6 +3,7 @@ package com.selteza.bhopal.sed.mshikshamitra.module.hazri.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,14 +77,14 @@ public class CalendarAdapter extends ArrayAdapter<Date> {
         checkInTime.setText(attendanceRecord.getCheckInTime());
         checkOutTime.setText(attendanceRecord.getCheckOutTime());
 
-        // Check-in and check-out strings must not be null. An empty value hides its line.
-        if (attendanceRecord.getCheckInTime().isEmpty()) {
+        // An empty or missing value hides its line.
+        if (TextUtils.isEmpty(attendanceRecord.getCheckInTime())) {
             checkInTime.setVisibility(View.GONE);
         } else {
             checkInTime.setVisibility(View.VISIBLE);
         }
 
-        if (attendanceRecord.getCheckOutTime().isEmpty()) {
+        if (TextUtils.isEmpty(attendanceRecord.getCheckOutTime())) {
             checkOutTime.setVisibility(View.GONE);
         } else {
             checkOutTime.setVisibility(View.VISIBLE);
@@ -92,7 +93,7 @@ public class CalendarAdapter extends ArrayAdapter<Date> {
 
         // The day number appears only when the record has a check-in date. Otherwise the cell
         // stays blank but still clickable.
-        if (!monthlyReport.get(position).getCheckInDate().isEmpty()) {
+        if (!TextUtils.isEmpty(monthlyReport.get(position).getCheckInDate())) {
             dateTxtBox.setText(String.valueOf(cal.get(Calendar.DAY_OF_MONTH)));
         } else {
             dateTxtBox.setText("");

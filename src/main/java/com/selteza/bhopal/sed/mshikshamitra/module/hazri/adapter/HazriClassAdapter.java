@@ -39,9 +39,9 @@ public class HazriClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public HazriClassAdapter(ArrayList<MultipleViewModelForClass> data, Context context, String employeeId) {
         // The adapter reads the database through this hazriDB field nowhere in the code shown;
         // HazriStatusAdapter looks the instance up on every query instead.
-        this.hazriDB = HazriDB.getInstance(this.context);
         this.dataSet = data;
         this.context = context;
+        this.hazriDB = HazriDB.getInstance(this.context);
         this.employeeId = employeeId;
         // total_types is the list size at construction and is not updated if dataSet changes
         // afterwards.

@@ -11,6 +11,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.AppConstants;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ListUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.MessageUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.MyJson;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.HazriConst;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.AllStudent;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.Classes;
@@ -65,9 +66,9 @@ public class HazriMasterDataSyncService
 
     // Api calls
     private void getAllStudentList() {
-        // When these keys were never stored, the request goes out with "0" and 0.
+        // When these keys were never stored, the request goes out with "0" and the fixed HazriConst year.
         String schoolId = sharedpreferences.getString("School_ID", "0");
-        int academicYearId = sharedpreferences.getInt("AcademicYearId", 0);
+        int academicYearId = sharedpreferences.getInt("AcademicYearId", HazriConst.HAZRI_ACEDAMIC_YEAR_ID);
 
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
@@ -152,6 +153,7 @@ public class HazriMasterDataSyncService
                         // Single-digit ids are zero-padded, e.g. 5 gives "कक्षा -05" and 12 gives
                         // "कक्षा -12".
                         classes.className = (classes.classId > 9 ? "कक्षा -" : "कक्षा -0") + classes.classId;
+                        classes.studentCount = hazriDB.allStudentDAO().getAll(classes.classId).size();
 
                         classList.add(classes);
                     }

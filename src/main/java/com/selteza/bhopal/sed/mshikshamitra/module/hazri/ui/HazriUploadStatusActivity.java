@@ -47,7 +47,7 @@ public class HazriUploadStatusActivity extends TeacherHazriBaseActivity {
     }
 
     private void fetchFromLocal() {
-        int schoolId = LoginPreferenceUtil.getInstance(this).getSchoolId();
+        String schoolId = LoginPreferenceUtil.getInstance(this).getSchoolId();
         hazriStatusList = hazriDB.hazriStatusDAO().getAll(schoolId);
         fillList();
     }
@@ -73,6 +73,8 @@ public class HazriUploadStatusActivity extends TeacherHazriBaseActivity {
                                     fillList();
                                 }
                             });
+                        } else {
+                            stopProgress();
                         }
                     }
 

@@ -233,7 +233,7 @@ public class StudentHazriUploadService {
                                             HazriDB.getInstance(context).hazriStatusDAO().insert(hazriStatus);
                                         }
                                     });
-                                } else if (uploadedResponseObject.getInt("StatusCode") != 401) {
+                                } else if (uploadedResponseObject.optInt("StatusCode") != 401) {
                                     studentHazriUploadListener.onCompleted(false, message);
                                     // This reply means the server already holds attendance for the
                                     // date. Local rows are dropped and the day is marked uploaded,
@@ -254,7 +254,6 @@ public class StudentHazriUploadService {
                                         HazriDB.getInstance(context).hazriStatusDAO().insert(hazriStatus);
                                     } else {
                                         outputResult = "ERROR";
-                                        studentHazriUploadListener.onCompleted(false, uploadedResponse);
                                         Toast.makeText(context, uploadedResponse, Toast.LENGTH_SHORT).show();
                                         Log.i(TAG, uploadedResponse);
                                     }
@@ -489,7 +488,6 @@ public class StudentHazriUploadService {
                                     HazriDB.getInstance(context).hazriStatusDAO().insert(hazriStatus);
                                 } else {
                                     outputResult = "ERROR";
-                                    studentHazriUploadListener.onCompleted(false, message);
                                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                                     Log.i(TAG, message);
                                 }

@@ -103,6 +103,7 @@ public class TeacherHazriUploadService {
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    teacherHazriUploadListener.onCompleted(false, "Teacher Attendance not uploaded, please try again after sometime");
                                 }
                             } else {
                                 try {
@@ -132,6 +133,7 @@ public class TeacherHazriUploadService {
                                     Log.e("API Error", "Error body: " + errorBodyString);
                                 } catch (Exception e) {
                                     Log.e("API Error", "Error reading error body", e);
+                                    teacherHazriUploadListener.onCompleted(false, "Teacher Attendance not uploaded, please try again after sometime");
 
                                 }
                             }
@@ -149,6 +151,8 @@ public class TeacherHazriUploadService {
                             }
                         }
                     });
+        } else {
+            teacherHazriUploadListener.onCompleted(false, "No internet connection, Teacher Attendance not uploaded");
         }
     }
 

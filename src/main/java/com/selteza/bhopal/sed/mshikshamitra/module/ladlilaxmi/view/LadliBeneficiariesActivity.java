@@ -45,6 +45,9 @@ public class LadliBeneficiariesActivity extends LadliLaxmiBaseActivity implement
     MyProgressDialog progressDialog;
     List<LadliBeneficiary> list;
     ClassDetail classDetail;
+    // Given by the public home, where no user is logged in; null when opened from the
+    // management home.
+    String diseCode;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,6 +55,7 @@ public class LadliBeneficiariesActivity extends LadliLaxmiBaseActivity implement
         // root must be set before any request, because every callback shows its snackbar on it.
         root = binding.getRoot();
         setContentView(root);
+        diseCode = getIntent().getStringExtra("DISE_CODE");
         progressDialog = MyProgressDialog.getInstance();
         // Needs setContentView first, since the toolbar is looked up in the inflated layout.
         setToolBar();
@@ -91,7 +95,7 @@ public class LadliBeneficiariesActivity extends LadliLaxmiBaseActivity implement
             @Override
             public Map<String, Object> getRequestParams() {
                 Map<String, Object> requestHashMap = new HashMap<>();
-                requestHashMap.put("DiseCode", user.diseCode);
+                requestHashMap.put("DiseCode", diseCode == null ? user.diseCode : diseCode);
                 requestHashMap.put("ClassID", classId);
                 return requestHashMap;
             }
@@ -209,13 +213,21 @@ public class LadliBeneficiariesActivity extends LadliLaxmiBaseActivity implement
     }
 
     /**
-     * Builds the inclusive range Begin_Class..Last_Class, with the number itself as the name.
+     * Builds the inclusive range Begin_Class..Last_Class of the user (classes 1 to 12 for a DISE code
+     * given by the public home), with the number itself as the name.
      * Begin 6 and end 8 give "6", "7", "8". If begin is greater than end, the list is empty.
      */
     private List<ClassDetail> getClasses() {
 
-        int begin = user.Begin_Class;
-        int end = user.Last_Class;
+        int begin;
+        int end;
+        if (diseCode == null) {
+            begin = user.Begin_Class;
+            end = user.Last_Class;
+        } else {
+            begin = 1;
+            end = 12;
+        }
         classList = new ArrayList<>();
 
         for (int i = begin; i <= end; i++) {

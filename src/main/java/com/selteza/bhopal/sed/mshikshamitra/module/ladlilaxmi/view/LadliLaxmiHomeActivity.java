@@ -7,6 +7,7 @@ import android.view.View;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.BaseActivity;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityLadliLaxmiHomeBinding;
+import com.selteza.bhopal.sed.mshikshamitra.module.ladlilaxmi.view.nagrik.LadliLaxmiSchemeBenefitsActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.ladlilaxmi.view.requests.LadliLaxmiVerifiedListActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.ladlilaxmi.view.requests.PendingVerificationsActivity;
 
@@ -37,8 +38,7 @@ public class LadliLaxmiHomeActivity extends LadliLaxmiBaseActivity implements Vi
         binding.ladliLaxmiBeneficiaries.setOnClickListener(this);
         binding.ladliLaxmiBenefits.setOnClickListener(this);
         binding.ladlilaxmiVerificationCompleted.setOnClickListener(this);
-        // Clicks are dispatched by view id in onClick. A view registered here without a matching
-        // case falls to default and does nothing.
+        // Clicks are dispatched by view id in onClick.
         binding.cdpoPendingVerification.setOnClickListener(this);
     }
 
@@ -70,6 +70,10 @@ public class LadliLaxmiHomeActivity extends LadliLaxmiBaseActivity implements Vi
             case R.id.ladlilaxmiVerificationCompleted:
 
                 startActivity(new Intent(this, LadliLaxmiVerifiedListActivity.class));
+                break;
+            case R.id.ladliLaxmiBenefits:
+
+                startActivity(new Intent(this, LadliLaxmiSchemeBenefitsActivity.class));
                 break;
             default:
                 break;

@@ -88,11 +88,11 @@ public class UpdateLadliLaxmiProfileActivity extends LadliLaxmiBaseActivity {
     }
 
     /**
-     * True only when every validator passes. Both Kramank fields must be filled and equal, and
-     * each other field must be non-empty.
+     * True only when every validator passes. Both Kramank fields must be filled and equal, each
+     * other field must be non-empty, and the office must be one picked from the dropdown.
      */
     private boolean isValid() {
-        return !EditTextUtils.isInValid(
+        boolean valid = !EditTextUtils.isInValid(
                 new EditTextRequiredInputValidator(binding.ladliLaxmiKramank),
                 new EditTextRequiredInputValidator(binding.confirmLadliLaxmiKramank),
                 new EditTextValueMatchValidator(binding.ladliLaxmiKramank,binding.confirmLadliLaxmiKramank),
@@ -103,6 +103,12 @@ public class UpdateLadliLaxmiProfileActivity extends LadliLaxmiBaseActivity {
                 new EditTextRequiredInputValidator(binding.office)
 
         );
+        // The office must be picked from the dropdown: typed text leaves selectedCDPO unset.
+        if (valid && selectedCDPO == null) {
+            binding.office.setError("Select the office from the list");
+            return false;
+        }
+        return valid;
     }
 
 

@@ -88,7 +88,7 @@ public class GrievanceService {
 
                         } else {
                             String faultMessage = jsonStudentObject.getString("Message");
-                            Toast.makeText(activity, faultMessage, Toast.LENGTH_LONG).show();
+                            errorOccured(faultMessage);
                         }
                     } catch (JSONException e) {
                         errorOccured();

@@ -88,7 +88,8 @@ public class MasterDataService {
 
                         } else {
                             String faultMessage = jsonStudentObject.getString("Message");
-                            Toast.makeText(activity, faultMessage, Toast.LENGTH_LONG).show();
+                            dataDownloadStatus.error(faultMessage, apiTask);
+                            customProgress.hideProgress();
                         }
                     } catch (JSONException e) {
                         errorOccured();

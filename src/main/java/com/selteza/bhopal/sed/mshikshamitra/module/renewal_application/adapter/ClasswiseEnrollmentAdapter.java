@@ -215,7 +215,7 @@ public class ClasswiseEnrollmentAdapter extends RecyclerView.Adapter<ClasswiseEn
                     }
 
                     if (flag)
-                        error = "कुल आरक्षित सीट न्यूनतम " + ClassEnrollmentDetail.getMinimumReservedSeat() + " एवं अधिकतम " + (ClassEnrollmentDetail.getSeatIntakeCapacity() + 1) + " होना चाहिए";
+                        error = "कुल आरक्षित सीट न्यूनतम " + ClassEnrollmentDetail.getMinimumReservedSeat() + " एवं अधिकतम " + ClassEnrollmentDetail.getSeatIntakeCapacity() + " होना चाहिए";
                 } catch (Exception e) {
                     flag = true;
                     ClassEnrollmentDetail.setTotalReservedSeat(delta);

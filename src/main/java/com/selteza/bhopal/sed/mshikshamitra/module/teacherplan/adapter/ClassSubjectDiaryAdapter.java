@@ -58,6 +58,8 @@ public class ClassSubjectDiaryAdapter extends RecyclerView.Adapter<ClassSubjectD
         // "5 | Section-A".
         viewHolder.classSectionName.setText(item.getClassName() + " | Section-" + item.getSection());
         viewHolder.subject.setText(item.getSubject());
+        // Opened from the diary home there is no diary or activity type: the list then only shows.
+        viewHolder.btnAddActivity.setVisibility(todaysDiary != null && activityType != null ? View.VISIBLE : View.GONE);
 
         // The listener is set again on every bind, capturing this row's item. A recycled holder
         // therefore never opens a previous row's pair.

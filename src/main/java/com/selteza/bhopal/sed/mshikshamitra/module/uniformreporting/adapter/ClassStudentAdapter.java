@@ -17,7 +17,8 @@ import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.BaseActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.entity.ClassDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.view.StudentListActivity;
-import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.view.UniformReceivingClasswiseActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.entity.UniformReceiving;
+import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.view.UniformOrdersActivity;
 
 import java.util.List;
 
@@ -60,16 +61,18 @@ public class ClassStudentAdapter extends RecyclerView.Adapter<ClassStudentAdapte
         holder.btnViewStudent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The whole ClassDetail travels under the key "ClassDetail", and the receiving
-                // screen must read it with the same key.
-                context.startActivity(new Intent(context, StudentListActivity.class).putExtra("ClassDetail",item));
+                // The student list reads the class from a UniformReceiving under "UniformReceiving".
+                UniformReceiving receiving = new UniformReceiving();
+                receiving.setClassId(item.getId());
+                context.startActivity(new Intent(context, StudentListActivity.class).putExtra("UniformReceiving",receiving));
             }
         });
         holder.btnUniformEntry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the class id is passed here, under "CLASS_ID".
-                context.startActivity(new Intent(context, UniformReceivingClasswiseActivity.class).putExtra("CLASS_ID",item.getId()));
+                // Receipts are entered against an order: the orders list (actionable) opens the
+                // receipts of the chosen order. The class id goes along under "CLASS_ID".
+                context.startActivity(new Intent(context, UniformOrdersActivity.class).putExtra("CLASS_ID",item.getId()));
             }
         });
 

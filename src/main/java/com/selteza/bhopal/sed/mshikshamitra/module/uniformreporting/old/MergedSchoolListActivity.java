@@ -89,7 +89,7 @@ public class MergedSchoolListActivity extends UniformOldBaseActivity implements 
                     params.put("Secretkey", "YOUR_SECRET_KEY");
                     // The lookup key is the acting school of the logged-in user, not the Teacher
                     // passed in the intent.
-                    params.put("Merged_school_id", user.getActingSchoolId());
+                    params.put("Merged_school_id", String.valueOf(user.getActingSchoolId()));
                     return params;
                 }), new ApiCallListener() {
                     @Override

@@ -388,6 +388,9 @@ public class ReceiveUniformOldActivity extends UniformRequiredOldDataActivity im
             serializer.attribute("", "IMEI", imei);
             serializer.attribute("", "IP", getLocalIpAddress());
             serializer.attribute("", "crudBy", String.valueOf(user.getUserID()));
+            if (uniformSubmission.getImage() != null) {
+                serializer.attribute("", "image", uniformSubmission.getImage());
+            }
 
             serializer.endTag("", "ROWS");
             serializer.endTag("", "ROOT");

@@ -9,7 +9,7 @@ import com.selteza.bhopal.sed.mshikshamitra.activities.BaseActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.dto.SchoolDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.UniformReportingDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.entity.CurrentAcademicYear;
-import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.entity.Teacher;
+import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.entity.Teacher;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.entity.User;
 import com.teldatia.surveyandroid.helper.MyProgressDialog;
 

@@ -147,9 +147,9 @@ public class UniformOrdersOldActivity extends UniformOldBaseActivity implements 
         // A null or empty list shows the no-data image instead of an empty adapter.
         if (list != null && list.size() > 0) {
             ivNoDataFound.setVisibility(View.GONE);
-            CommonAdapter adapter = new CommonAdapter(list, new CommonAdapter.ObjectItemSelected() {
+            CommonAdapter adapter = new CommonAdapter(list, new CommonAdapter.SelectionListener<ObjectItem>() {
                 @Override
-                public void onSelected(ObjectItem item) {
+                public void itemSelected(ObjectItem item) {
                     // The tapped order is kept in orderDetail, because openAddUniform and
                     // getXMLString both read it later.
                     orderDetail = (OrderDetail) item;

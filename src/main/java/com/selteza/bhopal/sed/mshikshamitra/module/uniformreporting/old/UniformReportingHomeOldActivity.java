@@ -13,7 +13,7 @@ import com.selteza.bhopal.sed.mshikshamitra.activities.BaseActivity;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityUniformReportingHomeOldBinding;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.util.ActivityUtil;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.dto.SchoolDetail;
-import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.entity.Teacher;
+import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.entity.Teacher;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.view.MyClassesActivity;
 import com.teldatia.surveyandroid.helper.MyProgressDialog;
 

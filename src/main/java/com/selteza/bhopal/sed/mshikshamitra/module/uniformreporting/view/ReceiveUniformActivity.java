@@ -444,14 +444,14 @@ public class ReceiveUniformActivity extends UniformRequiredDataActivity implemen
     private String selectedClass;
 
     /**
-     * The enrollment is looked up by class, order and selected session. It may be null, in which
+     * The enrollment is looked up by class, school and selected session. It may be null, in which
      * case the detail layout is hidden.
      */
     private void onClassSelected(String selectedClass) {
         this.selectedClass = selectedClass;
         binding.etClassName.setText(selectedClass.toString());
         enrollmentDetail = applicationDB.classwiseEnrollmentDAO().
-                get(Integer.parseInt(selectedClass), orderDetail.getOrderId(), getSelectedSession());
+                get(Integer.parseInt(selectedClass), user.getActingDiseCode(), getSelectedSession());
         populateEnrollmentDetailUI();
     }
 
@@ -536,6 +536,8 @@ public class ReceiveUniformActivity extends UniformRequiredDataActivity implemen
             data.put("girlsAccepted", uniformReceiving.getFemaleUniformReceiving());
             data.put("boysRejected", uniformReceiving.getMaleUniformRejected());
             data.put("girlsRejected", uniformReceiving.getFemaleUniformRejected());
+            data.put("receiveDate", uniformReceiving.getReceivingDate());
+            data.put("image", uniformReceiving.getImage());
             data.put("imei", imei);
             data.put("ipAddress", getLocalIpAddress());
             data.put("tokenId", getTokenId());

@@ -183,7 +183,7 @@ public class UniformOrdersActivity extends UniformBaseActivity implements Action
     public void onAction(Action action) {
         if (action.getId() == R.string.uniform_receiving) {
             // Enrollments already stored for this order skip the network call.
-            if (ListUtil.isListNotEmpty(applicationDB.classwiseEnrollmentDAO().getAll(orderDetail.getOrderId()))) {
+            if (ListUtil.isListNotEmpty(applicationDB.classwiseEnrollmentDAO().getAllOfOrder(orderDetail.getOrderId()))) {
                 openAddUniform();
             } else
                 fetchEnrollments();
@@ -220,6 +220,10 @@ public class UniformOrdersActivity extends UniformBaseActivity implements Action
                             // The table is emptied before the insert, so it holds one order's
                             // enrollments at a time and the cache check in onAction misses for any
                             // other order.
+                            // Stamped with the acting DISE code like the home screen's rows, so the
+                            // school-keyed lookups find them.
+                            for (ClasswiseEnrollment enrollment : enrollmentList)
+                                enrollment.setSchoolCode(user.getActingDiseCode());
                             applicationDB.classwiseEnrollmentDAO().delete();
                             applicationDB.classwiseEnrollmentDAO().insert(enrollmentList);
                             openAddUniform();

@@ -15,7 +15,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.MyJson;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.util.ActivityUtil;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.entity.ClasswiseEnrollment;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.entity.CurrentAcademicYear;
-import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.entity.Teacher;
+import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.entity.Teacher;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.remote.SHGApi;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.remote.SHGClient;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.view.fragment.SelectSessionFragment;
@@ -26,6 +26,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -69,6 +70,24 @@ public class UniformReportingHomeActivity extends UniformRequiredDataActivity im
         binding.uniformReceiving.setOnClickListener(this);
         binding.uniformOrders.setOnClickListener(this);
         binding.uniformDistribute.setOnClickListener(this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Registered as the teacher plan homes do; a second register after onStop throws and is
+        // absorbed here.
+        try {
+            EventBus.getDefault().register(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
@@ -117,7 +136,7 @@ public class UniformReportingHomeActivity extends UniformRequiredDataActivity im
                 saveSelectedSession(session);
                 // Cached enrollments are keyed by session id and acting DISE code. When rows
                 // exist, the network call is skipped.
-                List<ClasswiseEnrollment> list = applicationDB.classwiseEnrollmentDAO().getAll(session.getId(), user.getActingDiseCode());
+                List<ClasswiseEnrollment> list = applicationDB.classwiseEnrollmentDAO().getAllOfSession(session.getId(), user.getActingDiseCode());
                 if (ListUtil.isListNotEmpty(list)) {
                     ActivityUtil.open(UniformReportingHomeActivity.this, UniformDistributionActivity.class);
                 } else {

@@ -64,7 +64,11 @@ public class StudentAttendanceUploadService {
                 pb.setMessage("\u095e\u094b\u0928 \u092e\u0947\u0902 \u0938\u0941\u0930\u0915\u094d\u0937\u093f\u0924 \u091c\u093e\u0928\u0915\u093e\u0930\u0940 \u0915\u094b \u0905\u092a\u0932\u094b\u0921 \u0915\u093f\u092f\u093e \u091c\u093e \u0930\u0939\u093e \u0939\u0948");
                 pb.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 pb.setProgress(uploadedRecord);
-                pb.show();
+                // Shown only over a screen: NetworkReceiver runs this with the application
+                // context, which cannot host a dialog window.
+                if (activity instanceof android.app.Activity) {
+                    pb.show();
+                }
             }
         } catch (Exception ex) {
             Logs.printLog('e', "Error", ex.getMessage());
@@ -171,7 +175,7 @@ public class StudentAttendanceUploadService {
             sb
                     .append("School_ID = \"" + schoolId + "\"\n")
                     .append("Employee_ID = \"" + insObj.getEmployeeId() + "\"\n")
-                    .append("Attendance_Date = \"" + insObj.getAttendanceUpdateAt() + "\"\n")
+                    .append("Attendance_Date = \"" + insObj.getAttendanceDate() + "\"\n")
                     .append("IMEINO = \"" + insObj.getImei() + "\"\n")
                     .append("Lat = \"" + insObj.getLat() + "\"\n")
                     .append("Long = \"" + insObj.getLon() + "\"\n")

@@ -40,8 +40,7 @@ public class ShowRegisteredFaceActivity extends HazriBaseActivity {
     }
 
     private void populateUI() {
-        // The button is hidden here, and loadFaceImage only changes its label.
-        binding.buttonReset.setVisibility(View.GONE);
+        // The button stays visible; loadFaceImage only changes its label.
         binding.regLocation.setText(getLoggedUser().getOISName());
         binding.regDate.setText(getLoggedUser().getEkycDate());
         binding.regTime.setText(getLoggedUser().getEkycTime());

@@ -85,9 +85,8 @@ public class MonthlyReportActivity extends BaseActivity {
         if (firstDayOfWeek == Calendar.SUNDAY) {
             offset = 6;  // A month starting on Sunday gets six leading blanks
         } else {
-            // SUNDAY is 1 and MONDAY is 2, so a Monday start gives -1, and the loop below then
-            // adds no blanks.
-            offset = firstDayOfWeek - Calendar.MONDAY - 1;
+            // SUNDAY is 1 and MONDAY is 2, so a Monday start gives 0 blanks and a Wednesday start 2.
+            offset = firstDayOfWeek - Calendar.MONDAY;
         }
 
         // Add empty entries for days before the first day of the month

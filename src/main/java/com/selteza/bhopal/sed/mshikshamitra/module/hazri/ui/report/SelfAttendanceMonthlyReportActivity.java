@@ -148,7 +148,7 @@ public class SelfAttendanceMonthlyReportActivity extends HazriBaseActivity {
             offset = 6;
         } else {
             // A month starting on Monday needs no leading blanks
-            offset = Math.max(firstDayOfWeek - android.icu.util.Calendar.MONDAY - 1, 0);
+            offset = firstDayOfWeek - android.icu.util.Calendar.MONDAY;
         }
         List<EmployeeCurrentDateAttendanceDto> blankData = new ArrayList<>();
         while (cells.size() < offset) {

@@ -17,6 +17,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.selteza.bhopal.sed.mshikshamitra.R;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.HazriConst;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityMarkStudentAttendanceBinding;
 import com.selteza.bhopal.sed.mshikshamitra.helper.AppConstants;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.adapter.HazriClassAdapter;
@@ -78,9 +79,9 @@ public class MarkStudentsAttendanceActivity extends HazriBaseActivity implements
 
         sharedPreferencesClass = getSharedPreferences(HAZRI_PREFERENCE, 0);
         // School id and name come from the base class's preferences, but the academic year comes
-        // from HazriPreference. Missing values fall back to "0", "__" and 0.
+        // from HazriPreference. Missing values fall back to "0", "__" and the fixed HazriConst year.
         schoolId = sharedpreferences.getString("School_ID", "0");
-        academicYearId = sharedPreferencesClass.getInt("AcademicYearId", 0);
+        academicYearId = sharedPreferencesClass.getInt("AcademicYearId", HazriConst.HAZRI_ACEDAMIC_YEAR_ID);
         schoolName = sharedpreferences.getString("OIS_Name", "__");
         populateUI();
         setListener();

@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.module.ladlilaxmi.view.nagrik;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -67,10 +69,10 @@ public class LadliLaxmiPublicHomeActivity extends LadliLaxmiBaseActivity impleme
 
     private List<SliderItem> getSliderItems() {
         return Arrays.asList(
-                new SliderItem("", "http://ladlilaxmi.mp.gov.in/NewTheme/images/1.jpg"),
-                new SliderItem("", "http://ladlilaxmi.mp.gov.in/NewTheme/images/2.jpg"),
-                new SliderItem("", "http://ladlilaxmi.mp.gov.in/NewTheme/images/3.jpg"),
-                new SliderItem("", "http://ladlilaxmi.mp.gov.in/NewTheme/images/4.jpg")
+                new SliderItem("", ServerSetting.base("http://ladlilaxmi.mp.gov.in/NewTheme/images/1.jpg")),
+                new SliderItem("", ServerSetting.base("http://ladlilaxmi.mp.gov.in/NewTheme/images/2.jpg")),
+                new SliderItem("", ServerSetting.base("http://ladlilaxmi.mp.gov.in/NewTheme/images/3.jpg")),
+                new SliderItem("", ServerSetting.base("http://ladlilaxmi.mp.gov.in/NewTheme/images/4.jpg"))
         );
     }
 
@@ -140,8 +142,19 @@ public class LadliLaxmiPublicHomeActivity extends LadliLaxmiBaseActivity impleme
             case R.id.approvedBenefitsToLadliLaxmi:
                 startActivity(new Intent(this, LadliLaxmiBenefitDetailActivity.class));
                 break;
+            case R.id.ladliLaxmiBenefits:
+                startActivity(new Intent(this, LadliLaxmiSchemeBenefitsActivity.class));
+                break;
             case R.id.ladliLaxmiBeneficiaries:
-                startActivity(new Intent(this, LadliBeneficiariesActivity.class));
+                // No user is logged in here, so the school is asked for as with the verification
+                // tiles.
+                askDiseCode(new DiseCodeListener() {
+                    @Override
+                    public void onDiseCodeEntered(String disecode) {
+                        startActivity(new Intent(getApplicationContext(),
+                                LadliBeneficiariesActivity.class).putExtra("DISE_CODE", disecode));
+                    }
+                });
                 break;
         }
     }

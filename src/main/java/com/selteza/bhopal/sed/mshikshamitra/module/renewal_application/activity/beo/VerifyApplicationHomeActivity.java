@@ -108,6 +108,12 @@ public class VerifyApplicationHomeActivity extends BaseActivity implements View.
 
                 break;
 
+            case R.id.llVerificationLock:
+                Intent lockIntent = new Intent(VerifyApplicationHomeActivity.this, LockApplicationActivity.class);
+                lockIntent.putExtra("PendingVerification", pendingApplicationForBEO);
+                startActivity(lockIntent);
+                break;
+
         }
 
     }

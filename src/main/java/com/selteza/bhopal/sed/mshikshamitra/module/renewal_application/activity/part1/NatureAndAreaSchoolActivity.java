@@ -189,7 +189,7 @@ public class NatureAndAreaSchoolActivity extends BaseActivity implements View.On
         // per area type.
         if(areaDetailList!=null && areaDetailList.size() == 4){
             AreaDetail schoolAreaDetail = schoolRenewalDB.areaDetailDAO().get(schoolId,1);
-            spinSchoolBuildingStatus.setSelection(schoolAreaDetail.getSchool_Status_ID());
+            spinSchoolBuildingStatus.setSelection(DDLHelper.getSelectedPosition(schoolBuildingList,schoolAreaDetail.getSchool_Status_ID()));
             AreaDetail builtUpAreaDetail = schoolRenewalDB.areaDetailDAO().get(schoolId,2);
             // The type 2 row holds the total school area, so it goes into etTotalSchoolArea.
             etTotalSchoolArea.setText(String.format("%.0f", builtUpAreaDetail.getTotal_Area()));

@@ -423,7 +423,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
         }
         if (total > 0 && !isWaterFacilityImageCaptured() && !isImageAvailable(22)) {
             if (sharedpreferences.getString(String.valueOf(22),null) == null) {
-                showToast("पुस्तकों की फोटो अनिवार्य है");
+                showToast("पेयजल सुविधा की फोटो अनिवार्य है");
                 return false;
             }
         }

@@ -756,12 +756,13 @@ public class RegisterSchoolActivity extends BaseActivity implements View.OnClick
                         msg = new JSONObject(res).getString("Message");
                         if (status == 1) {
                             // For a new registration nothing is stored locally; the returned
-                            // School_ID is appended to msg, which completed() shows for the
-                            // Get_Application task. An edit is written back to the local table and
-                            // marked as uploaded.
+                            // School_ID is appended to msg and shown at once, and OK leads to the
+                            // login screen. An edit is written back to the local table and marked
+                            // as uploaded.
                             if (detailObj == null) {
                                 String id = new JSONObject(res).getString("School_ID");
                                 msg += "\n \u0906\u092a\u0915\u0940 \u092f\u0942\u091c\u093c\u0930 \u0906\u0908\u0921\u0940 -" + id;
+                                showDialog(RegisterSchoolActivity.this, "SUCCESS", msg, 3);
                             } else {
                                 saveLocally(true);
                             }

@@ -66,6 +66,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -207,7 +208,7 @@ public class SchoolInfrastructureActivity extends BaseActivity implements View.O
                     totalClassRoom = Integer.parseInt(etTotalOfficialRoom.getText().toString());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    Toast.makeText(this, "सर्वप्रथम कक्षा आठवीं तक उपयोग में आ रहे कक्षा कक्ष की संख्या दर्ज करें ", Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, "सर्वप्रथम कार्यालय कक्ष-सह-भण्डार कक्ष-सह-प्रधानाध्यापक कक्ष की संख्या दर्ज करें ", Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -234,7 +235,7 @@ public class SchoolInfrastructureActivity extends BaseActivity implements View.O
                     totalKitchenRoom = Integer.parseInt(etTotalKitchen.getText().toString());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
-                    Toast.makeText(this, "सर्वप्रथम कार्यालय कक्ष-सह-भण्डार कक्ष-सह-प्रधानाध्यापक कक्ष की संख्या दर्ज करें ", Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, "सर्वप्रथम भोजनालय-सह-भंडार की संख्या दर्ज करें ", Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -383,20 +384,27 @@ public class SchoolInfrastructureActivity extends BaseActivity implements View.O
         final List<UploadedPhotos> uploadedPhotosList = new ArrayList<>();
 
         if (officeRoomImageList != null && officeRoomImageList.size() > 0) {
-            for (String imagePath : officeRoomImageList) {
-                // Photo category 16 is used for office rooms and 17 for kitchens. These match the
-                // Img_16_ and Img_17_ upload keys.
-                UploadedPhotos uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId,
-                        16, imagePath, false);
-                uploadedPhotosList.add(uploadedPhotos);
+            for (int i = 0; i < officeRoomImageList.size(); i++) {
+                // The first entries are the stored rows (see getImageList): they are kept as they
+                // are; only photos captured since get a new row. Photo category 16 is used for
+                // office rooms and 17 for kitchens. These match the Img_16_ and Img_17_ upload keys.
+                if (officeUploadedPhotos != null && i < officeUploadedPhotos.size()) {
+                    uploadedPhotosList.add(officeUploadedPhotos.get(i));
+                } else {
+                    uploadedPhotosList.add(new UploadedPhotos(Guid.create(), schoolId,
+                            16, officeRoomImageList.get(i), false));
+                }
             }
         }
 
         if (kitchenImageList != null && kitchenImageList.size() > 0) {
-            for (String imagePath : kitchenImageList) {
-                UploadedPhotos uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId,
-                        17, imagePath, false);
-                uploadedPhotosList.add(uploadedPhotos);
+            for (int i = 0; i < kitchenImageList.size(); i++) {
+                if (kithenUploadedPhotos != null && i < kithenUploadedPhotos.size()) {
+                    uploadedPhotosList.add(kithenUploadedPhotos.get(i));
+                } else {
+                    uploadedPhotosList.add(new UploadedPhotos(Guid.create(), schoolId,
+                            17, kitchenImageList.get(i), false));
+                }
             }
         }
 
@@ -412,6 +420,9 @@ public class SchoolInfrastructureActivity extends BaseActivity implements View.O
                     infrastructureDetailList.add(classDetailLocally1);
                     infrastructureDetailList.add(officeRoomDetailLocally1);
                     infrastructureDetailList.add(kitchenDetailLocally1);
+                    // The school's office and kitchen rows are replaced by the current lists, so
+                    // a photo removed from a grid goes and none is stored twice.
+                    schoolRenewalDB.uploadedPhotosDAO().delete(schoolId, Arrays.asList(16, 17));
                     if (uploadedPhotosList != null && uploadedPhotosList.size() > 0) {
                         schoolRenewalDB.uploadedPhotosDAO().insert(uploadedPhotosList);
                     }

@@ -347,7 +347,9 @@ public class AddBookDetailActivity extends BaseActivity implements View.OnClickL
         schoolRenewalDB.runInTransaction(() -> {
             try {
 
-                if (isImageCaptured()) {
+                // Only a photo taken on this screen replaces the stored one; the preferences
+                // fallback alone has no capture to store.
+                if (isImageCaptured() && cameraUtil != null && cameraUtil.mCurrentPhotoPath != null) {
                     UploadedPhotos photos = new UploadedPhotos(Guid.create(), savedSchoolId, 12, finalBookDetail.getID(), cameraUtil.mCurrentPhotoPath, false);
                     // The old type-12 photo for this book is deleted before the insert, so each
                     // book keeps at most one photo row. The same 12 is used in fillDetail, in the
@@ -742,9 +744,9 @@ public class AddBookDetailActivity extends BaseActivity implements View.OnClickL
         if (isImageCaptured && cameraUtil != null && cameraUtil.mCurrentPhotoPath != null && cameraUtil.mCurrentPhotoPath != "")
             return true;
 
-        // This falls back to a path stored in preferences under key "29". Any non-null value there
-        // counts as a captured photo, even when nothing was taken on this screen.
-        String key = String.valueOf(29);
+        // This falls back to a path stored in preferences under the book photo type 12. Any
+        // non-null value there counts as a captured photo, even when nothing was taken on this screen.
+        String key = String.valueOf(12);
         String path = sharedpreferences.getString(key, null);
         if (path != null) return true;
         else {

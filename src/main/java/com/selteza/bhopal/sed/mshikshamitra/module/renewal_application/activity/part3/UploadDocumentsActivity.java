@@ -338,7 +338,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
     boolean isValidToUpload() {
         // The checks short-circuit in this order, so only the first failing check shows its toast.
         // The location check comes first because every saved row and request carries lat/lon.
-        return isLocationExist() && checkTrustCertImage() && checkMonthlyFeeImage() && checkBuildingImage() && checkTLMImage() && checkSportImage();
+        return isLocationExist() && checkTrustCertImage() && checkMonthlyFeeImage() && checkBuildingImage() && checkTLMImage() && checkSportImage() && checkMinorityCertImage();
     }
 
     private boolean isLocationExist() {
@@ -508,10 +508,9 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                 cameraUtil.createGeoTagImage(filePath, lat, lon);
                 try {
                     File temImgFile = new File(filePath);
-                    // A fresh capture goes under "Img_04", while the stored branch below uses
-                    // "Img_4". For 20, 30 and 11 both branches send the same key. Keep each name
-                    // as it stands, because it is the form field the server receives.
-                    params.put("Img_04", temImgFile);
+                    // Fresh and stored photos go under the same key "Img_<type>", as the upload
+                    // worker sends them.
+                    params.put("Img_4", temImgFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -540,7 +539,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                 cameraUtil2.createGeoTagImage(filePath, lat, lon);
                 try {
                     File temImgFile = new File(filePath);
-                    params.put("Img_09", temImgFile);
+                    params.put("Img_9", temImgFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -614,7 +613,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                 cameraUtil5.createGeoTagImage(filePath, lat, lon);
                 try {
                     File temImgFile = new File(filePath);
-                    params.put("Img_01", temImgFile);
+                    params.put("Img_1", temImgFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -638,7 +637,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                 cameraUtil6.createGeoTagImage(filePath, lat, lon);
                 try {
                     File temImgFile = new File(filePath);
-                    params.put("Img_03", temImgFile);
+                    params.put("Img_3", temImgFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }

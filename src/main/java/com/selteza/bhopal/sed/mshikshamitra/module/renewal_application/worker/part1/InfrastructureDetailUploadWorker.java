@@ -96,25 +96,28 @@ public class InfrastructureDetailUploadWorker extends ProgressWorker {
             // successful upload.
             List<UploadedPhotos> photosToUploadOffice = schoolRenewalDB.uploadedPhotosDAO().getPending(new int[]{16}, schoolId);
             List<UploadedPhotos> photosToUploadKitchen = schoolRenewalDB.uploadedPhotosDAO().getPending(new int[]{17}, schoolId);
+            int officePhotoCount = 0;
+            int kitchenPhotoCount = 0;
             for (UploadedPhotos photo : photosToUploadOffice) {
                 try {
-                    // The key is built from the photo's own type; for example, type 16 gives
-                    // "Img_16_1".
-                    params.put("Img_" + photo.getUpload_Type_ID() + "_1", getImageFile(photo));
+                    // Keys are numbered per type like the screen's upload: Img_16_1, Img_16_2, ...
+                    params.put("Img_" + photo.getUpload_Type_ID() + "_" + (officePhotoCount + 1), getImageFile(photo));
+                    ++officePhotoCount;
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
             }
             for (UploadedPhotos photo : photosToUploadKitchen) {
                 try {
-                    params.put("Img_" + photo.getUpload_Type_ID() + "_1", getImageFile(photo));
+                    params.put("Img_" + photo.getUpload_Type_ID() + "_" + (kitchenPhotoCount + 1), getImageFile(photo));
+                    ++kitchenPhotoCount;
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
             }
-            // Both counts are always sent as 0, whatever number of photos was attached.
-            params.put("OfficeCount", 0);
-            params.put("KitchenCount", 0);
+            // The counts tell the receiver how many Img_16_n and Img_17_n parts were attached.
+            params.put("OfficeCount", officePhotoCount);
+            params.put("KitchenCount", kitchenPhotoCount);
 
             // At most one pending video is attached. If its file is missing, this is logged and
             // the request is sent without it.

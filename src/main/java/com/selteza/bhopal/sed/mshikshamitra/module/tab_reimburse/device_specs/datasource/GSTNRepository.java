@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.module.tab_reimburse.device_specs.datasource;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.content.Context;
 
 import in.nic.bhopal.api_service.api.Api;
@@ -20,7 +22,7 @@ import lombok.val;
 @Builder
 public class GSTNRepository {
 
-    private static final String GetGSTN_Data_URL = "https://services.mp.gov.in/dotnet/api/Vpms/GetGSTN_Data";
+    private static final String GetGSTN_Data_URL = ServerSetting.base("https://services.mp.gov.in/dotnet/api/Vpms/GetGSTN_Data");
 
     /**
      * GSTN is sent as given under "GSTNno", with no null or format check here.

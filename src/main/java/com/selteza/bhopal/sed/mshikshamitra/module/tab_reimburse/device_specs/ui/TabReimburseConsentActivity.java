@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.module.tab_reimburse.device_specs.ui;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -240,7 +242,7 @@ public class TabReimburseConsentActivity extends TabReimburseBaseActivity {
         if (isUserAllowedForNewTabSpecification_15000_Rs()) {
             binding.consentTextDesc.loadUrl(AppConstants.EDUCATION_PORTAL + "/RSK_MS.html");
         } else if (departmentTypeId == 2) {
-            binding.consentTextDesc.loadUrl("https://educationportal.mp.gov.in/RSK.htm");
+            binding.consentTextDesc.loadUrl(ServerSetting.base("https://educationportal.mp.gov.in/RSK.htm"));
         }
 
         fetchUndertaking(getLoggedUser().getEmployeeID());

@@ -268,7 +268,11 @@ public class MyDiaryActivity extends TeacherPlanBaseActivity implements View.OnC
                 showActivityType(types);
                 break;
             case R.id.my_activities:
-                // Passes whatever diary was last fetched. After a failed fetch this is null.
+                // Activities belong to today's diary; without one there is nothing to list.
+                if (todaysDiary == null) {
+                    showToast("Please create today's diary first");
+                    break;
+                }
                 startActivity(new Intent(this, MyActivitiesActivity.class)
                         .putExtra("Teacher",teacher)
                         .putExtra("Diary",todaysDiary));

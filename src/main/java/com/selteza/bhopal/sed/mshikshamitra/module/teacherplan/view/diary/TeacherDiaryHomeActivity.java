@@ -89,9 +89,11 @@ public class TeacherDiaryHomeActivity extends TeacherPlanRequiredDataActivity im
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.add_activity:
             case R.id.my_diary:
 
                 // The three diary screens share the same master-data gate and the same message.
+                // Activities are added to today's diary, so "add activity" opens the diary too.
                 if (isMaterDownloaded()) {
                     startActivity(new Intent(this, MyDiaryActivity.class)
                             .putExtra("Teacher", teacher));

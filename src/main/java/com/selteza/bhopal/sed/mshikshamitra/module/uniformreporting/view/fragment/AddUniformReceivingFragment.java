@@ -56,6 +56,12 @@ public class AddUniformReceivingFragment extends BottomSheetDialogFragment imple
     OrderDetail orderDetail;
     String imageString;
 
+    /**
+     * For the FragmentManager when it recreates the sheet; the listener is then unset.
+     */
+    public AddUniformReceivingFragment() {
+    }
+
     private AddUniformReceivingFragment(UniformReceivedListener uniformReceivedListener ) {
         this.uniformReceivedListener = uniformReceivedListener;
     }

@@ -39,6 +39,12 @@ public class SelectSessionFragment extends BaseBottomSheetFragment {
         return selectSessionFragment;
     }
 
+    /**
+     * For the FragmentManager when it recreates the sheet; the listener is then unset.
+     */
+    public SelectSessionFragment() {
+    }
+
     private SelectSessionFragment(SessionSelectionListener applyClassSubjectFilterListener) {
         this.sessionSelectionListener = applyClassSubjectFilterListener;
     }

@@ -136,12 +136,12 @@ public class MarkLokSevakAttendanceActivity extends TeacherHazriBaseActivity imp
 
     /**
      * Copies the server's record for today into the local table, marked as uploaded so it is shown
-     * in the online colour. A blank check-in or check-out time is skipped, so only the events that
+     * in the online colour. A blank or missing check-in or check-out time is skipped, so only the events that
      * already happened get a row. The screen is redrawn even when the result is null.
      */
     private void saveSelfAttendance(EmployeeCurrentDateAttendanceDto currentDateAttendance) {
         if(currentDateAttendance != null) {
-            if (!currentDateAttendance.getCheckInTime().trim().isEmpty()) {
+            if (currentDateAttendance.getCheckInTime() != null && !currentDateAttendance.getCheckInTime().trim().isEmpty()) {
                 LokSevakAttendance attendance = new LokSevakAttendance();
                 attendance.setEmployeeId(Integer.parseInt(currentDateAttendance.getEmployeeID()));
                 // Server times come as "dd-MM-yyyy hh:mm a" and are stored in seconds, like every
@@ -154,7 +154,7 @@ public class MarkLokSevakAttendanceActivity extends TeacherHazriBaseActivity imp
                 hazriDB.lokSevakAttendanceDAO().insert(attendance);
             }
 
-            if (!currentDateAttendance.getCheckOutTime().trim().isEmpty()) {
+            if (currentDateAttendance.getCheckOutTime() != null && !currentDateAttendance.getCheckOutTime().trim().isEmpty()) {
                 LokSevakAttendance attendance = new LokSevakAttendance();
                 attendance.setEmployeeId(Integer.parseInt(currentDateAttendance.getEmployeeID()));
                 attendance.setAttendanceTime(DateUtil.convertDateInMilliSecond(currentDateAttendance.getCheckOutTime(), "dd-MM-yyyy hh:mm a") / 1000);

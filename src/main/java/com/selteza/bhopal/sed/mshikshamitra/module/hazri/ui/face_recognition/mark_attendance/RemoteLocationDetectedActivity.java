@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.face_recognition.mark_attendance;
 
+import com.selteza.bhopal.sed.mshikshamitra.helper.ServerSetting;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -182,7 +184,8 @@ public class RemoteLocationDetectedActivity extends HazriBaseActivity implements
                         HazriDB.getInstance(getApplicationContext()).remoteAttendanceReasonDAO().insert(reasonTypes);
                         // This reads the rows just inserted back from the database and adds the
                         // placeholder. It overwrites the list parsed above and fills the spinner.
-                        populateReasonType();
+                        // An empty reply is not re-read, as that would fetch again without end.
+                        if (ListUtil.isListNotEmpty(reasonTypes)) populateReasonType();
                     } else if (jInsert.getInt("StatusCode") == 401) {
                         RefreshTokenService.refreshToken(getApplicationContext(), new RefreshTokenService.TokenRefreshListener() {
                             @Override
@@ -283,12 +286,12 @@ public class RemoteLocationDetectedActivity extends HazriBaseActivity implements
 
     /**
      * Redraws the current-location marker, address text and connecting line, then fits the camera
-     * to both points. mMap must already be set.
+     * to both points. Does nothing until mMap is set.
      */
     public void updateCurrentLocationOnMap() {
-        // If the icon failed to load in onCreate, the current-location marker, address text, line
-        // and camera fit are all skipped.
-        if (currentLocationIcon == null) return;
+        // If the icon failed to load in onCreate, or the map is not ready yet (onMapReady draws
+        // again), the current-location marker, address text, line and camera fit are all skipped.
+        if (currentLocationIcon == null || mMap == null) return;
         // Removing the old marker first keeps a single current-location marker on the map.
         if (marker2 != null) {
             marker2.remove();
@@ -407,7 +410,7 @@ public class RemoteLocationDetectedActivity extends HazriBaseActivity implements
         String str_dest = "destination=" + dest.latitude + "," + dest.longitude;
         String sensor = "sensor=false&mode=driving";
         String parameters = str_origin + "&" + str_dest + "&" + sensor;
-        return "https://maps.googleapis.com/maps/api/directions/json?" + parameters + "&key=YOUR_API_KEY_HERE"; // Replace with your API key
+        return ServerSetting.base("https://maps.googleapis.com/maps/api/directions/json?") + parameters + "&key=YOUR_API_KEY_HERE"; // Replace with your API key
     }
 
     private class FetchRoute extends AsyncTask<String, Void, String> {

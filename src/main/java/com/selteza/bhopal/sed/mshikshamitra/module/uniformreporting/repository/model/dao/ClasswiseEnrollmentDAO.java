@@ -28,6 +28,18 @@ public interface ClasswiseEnrollmentDAO extends BaseDAO<ClasswiseEnrollment> {
     @Query("SELECT * FROM classwiseenrollment where school_dise_code=:schoolDiseCode")
     List<ClasswiseEnrollment> getAll(String schoolDiseCode);
 
+    /**
+     * Enrollments of one school fetched for one session.
+     */
+    @Query("SELECT * FROM classwiseenrollment where session=:sessionYear and school_dise_code=:schoolDiseCode")
+    List<ClasswiseEnrollment> getAllOfSession(int sessionYear, String schoolDiseCode);
+
+    /**
+     * Enrollments that came with one order.
+     */
+    @Query("SELECT * FROM classwiseenrollment where orderId=:orderId")
+    List<ClasswiseEnrollment> getAllOfOrder(String orderId);
+
 
     /**
      * Clears enrollments for every school and session at once.

@@ -1,5 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.entity;
 
+import androidx.room.ColumnInfo;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -30,6 +32,7 @@ public class ClasswiseEnrollment implements Serializable {
     private int total;
     @Expose
     @SerializedName("classTypeId")
+    @ColumnInfo(name = "id")
     private int classTypeId;
     @Expose
     @SerializedName("totalOrderQty")
@@ -45,7 +48,9 @@ public class ClasswiseEnrollment implements Serializable {
     private String schoolName;
     @Expose
     @SerializedName("currentYear")
+    @ColumnInfo(name = "session")
     private int currentYear;
+    @ColumnInfo(name = "school_dise_code")
     private String schoolCode;
 
     public void setBoysCount(int boysCount) {

@@ -1,0 +1,55 @@
+package com.selteza.bhopal.sed.mshikshamitra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selteza.bhopal.sed.mshikshamitra.R;
+
+/**
+ * Data binding for activity_new_guest_user_login. No code reads a view of it, so it holds the root only.
+ */
+public abstract class ActivityNewGuestUserLoginBinding extends ViewDataBinding {
+  protected ActivityNewGuestUserLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityNewGuestUserLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNewGuestUserLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewGuestUserLoginBinding>inflateInternal(inflater, R.layout.activity_new_guest_user_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityNewGuestUserLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityNewGuestUserLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityNewGuestUserLoginBinding>inflateInternal(inflater, R.layout.activity_new_guest_user_login, null, false, component);
+  }
+
+  public static ActivityNewGuestUserLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityNewGuestUserLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityNewGuestUserLoginBinding)bind(component, view, R.layout.activity_new_guest_user_login);
+  }
+}

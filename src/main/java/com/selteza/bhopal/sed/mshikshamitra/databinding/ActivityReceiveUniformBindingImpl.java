@@ -1,0 +1,120 @@
+package com.selteza.bhopal.sed.mshikshamitra.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.selteza.bhopal.sed.mshikshamitra.R;
+
+/**
+ * Binding of R.layout.activity_receive_uniform: the root (tag layout/activity_receive_uniform_0) and the views the screen looks up by id.
+ */
+public class ActivityReceiveUniformBindingImpl extends ActivityReceiveUniformBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnCapture, 1);
+        sViewsWithIds.put(R.id.btnSave, 2);
+        sViewsWithIds.put(R.id.enrollmentDetailLayout, 3);
+        sViewsWithIds.put(R.id.etClassName, 4);
+        sViewsWithIds.put(R.id.etFemaleUniform, 5);
+        sViewsWithIds.put(R.id.etFemaleUniformRejected, 6);
+        sViewsWithIds.put(R.id.etMaleUniform, 7);
+        sViewsWithIds.put(R.id.etMaleUniformRejected, 8);
+        sViewsWithIds.put(R.id.etReceivingDate, 9);
+        sViewsWithIds.put(R.id.imageView, 10);
+        sViewsWithIds.put(R.id.orderDate, 11);
+        sViewsWithIds.put(R.id.orderId, 12);
+        sViewsWithIds.put(R.id.schoolName, 13);
+        sViewsWithIds.put(R.id.totalBoys, 14);
+        sViewsWithIds.put(R.id.totalBoysPending, 15);
+        sViewsWithIds.put(R.id.totalGirls, 16);
+        sViewsWithIds.put(R.id.totalGirlsPending, 17);
+        sViewsWithIds.put(R.id.totalOrderQuantity, 18);
+        sViewsWithIds.put(R.id.tvTotalFemaleUniform, 19);
+        sViewsWithIds.put(R.id.tvTotalMaleUniform, 20);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityReceiveUniformBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityReceiveUniformBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.google.android.material.button.MaterialButton) bindings[1]
+                , (com.google.android.material.button.MaterialButton) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+                , (android.widget.ImageView) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[16]
+                , (android.widget.TextView) bindings[17]
+                , (android.widget.TextView) bindings[18]
+                , (android.widget.TextView) bindings[19]
+                , (android.widget.TextView) bindings[20]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables are declared, so nothing is stored and any id gives true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.selteza.bhopal.sed.mshikshamitra.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.selteza.bhopal.sed.mshikshamitra.R;
+
+/**
+ * Binding of R.layout.fragment_add_uniform_receiving: the root (tag layout/fragment_add_uniform_receiving_0) and the views the screen looks up by id.
+ */
+public class FragmentAddUniformReceivingBindingImpl extends FragmentAddUniformReceivingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btnCapture, 1);
+        sViewsWithIds.put(R.id.btnSave, 2);
+        sViewsWithIds.put(R.id.closeBottomSheet, 3);
+        sViewsWithIds.put(R.id.etClassName, 4);
+        sViewsWithIds.put(R.id.etFemaleUniform, 5);
+        sViewsWithIds.put(R.id.etFemaleUniformRejected, 6);
+        sViewsWithIds.put(R.id.etMaleUniform, 7);
+        sViewsWithIds.put(R.id.etMaleUniformRejected, 8);
+        sViewsWithIds.put(R.id.etReceivingDate, 9);
+        sViewsWithIds.put(R.id.etRejectionRemark, 10);
+        sViewsWithIds.put(R.id.imageView, 11);
+        sViewsWithIds.put(R.id.orderDate, 12);
+        sViewsWithIds.put(R.id.orderId, 13);
+        sViewsWithIds.put(R.id.schoolName, 14);
+        sViewsWithIds.put(R.id.totalOrderQuantity, 15);
+        sViewsWithIds.put(R.id.tvTotalFemaleUniform, 16);
+        sViewsWithIds.put(R.id.tvTotalMaleUniform, 17);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public FragmentAddUniformReceivingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentAddUniformReceivingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.google.android.material.button.MaterialButton) bindings[1]
+                , (com.google.android.material.button.MaterialButton) bindings[2]
+                , (android.widget.ImageButton) bindings[3]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+                , (android.widget.ImageView) bindings[11]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[16]
+                , (android.widget.TextView) bindings[17]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables are declared, so nothing is stored and any id gives true.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.selteza.bhopal.sed.mshikshamitra.helper;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+}

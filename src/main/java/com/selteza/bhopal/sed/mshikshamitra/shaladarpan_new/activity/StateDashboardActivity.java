@@ -1,0 +1,50 @@
+package com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.activity;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.selteza.bhopal.sed.mshikshamitra.R;
+import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityLoadWebPageBinding;
+
+/**
+ * The state-level inspection dashboard: the page at the "url" extra, open to everybody (the
+ * district dashboard, which needs the user's district, is LoadPageByURLActivity).
+ */
+public class StateDashboardActivity extends BaseActivity {
+    ActivityLoadWebPageBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_load_web_page);
+        root = binding.getRoot();
+        setToolBar();
+        binding.spinDistrict.setVisibility(View.GONE);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                showProgress(StateDashboardActivity.this, getString(R.string.msg_please_wait));
+                super.onPageStarted(view, url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                stopProgress();
+                super.onPageFinished(view, url);
+            }
+        });
+        binding.webView.loadUrl(getIntent().getStringExtra("url"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopProgress();
+    }
+}

@@ -1,0 +1,83 @@
+package com.selteza.bhopal.sed.mshikshamitra.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.selteza.bhopal.sed.mshikshamitra.helper.EnumUtil;
+import com.selteza.bhopal.sed.mshikshamitra.models.DynamicAction;
+import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
+import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
+import com.selteza.bhopal.sed.mshikshamitra.webservices.DynamicActionService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * J24: the employee dashboard actions fetched from EmployeeDashBoardV2 (stand-in server in this
+ * JVM) by DynamicActionService, handed to the caller and kept under "Actions" in LoginPreference,
+ * where the home screens and NewUpdatesFragment read them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicActionServiceTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.ensureStarted();
+    }
+
+    @Test
+    public void downloadedActionsAreReportedAndSaved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> events = new ArrayList<>();
+        Object[] result = new Object[1];
+        new DynamicActionService(context, new DataDownloadStatus() {
+            @Override
+            public void started(String message, EnumUtil.ApiTask task) {
+                events.add("started");
+            }
+
+            @Override
+            public void completed(Object data, EnumUtil.ApiTask task) {
+                events.add("completed");
+                result[0] = data;
+            }
+
+            @Override
+            public void error(String error, EnumUtil.ApiTask task) {
+                events.add("error:" + error);
+            }
+        }).getData(101);
+
+        long end = System.currentTimeMillis() + 15_000;
+        while (events.size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+
+        assertEquals("[started, completed]", events.toString());
+        List<?> actions = (List<?>) result[0];
+        assertTrue(actions.size() > 0);
+        DynamicAction first = (DynamicAction) actions.get(0);
+        assertNotNull(first.getUrl());
+
+        String saved = context.getSharedPreferences(DynamicActionService.LOGIN_PREFERENCE, Context.MODE_PRIVATE)
+                .getString("Actions", null);
+        List<DynamicAction> reread = new Gson().fromJson(saved, new TypeToken<List<DynamicAction>>() {}.getType());
+        assertEquals(actions.size(), reread.size());
+        assertEquals(first.toString(), reread.get(0).toString());
+        assertEquals(first.getUrl(), reread.get(0).getUrl());
+    }
+}

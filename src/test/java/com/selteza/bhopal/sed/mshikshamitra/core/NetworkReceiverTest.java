@@ -1,0 +1,122 @@
+package com.selteza.bhopal.sed.mshikshamitra.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.selteza.bhopal.sed.mshikshamitra.database.DatabaseHelper;
+import com.selteza.bhopal.sed.mshikshamitra.database.dao.ReportAdmissionDAO;
+import com.selteza.bhopal.sed.mshikshamitra.database.dao.SurveyDetailDAO;
+import com.selteza.bhopal.sed.mshikshamitra.database.model.ReportAdmission;
+import com.selteza.bhopal.sed.mshikshamitra.helper.MyApplication;
+import com.selteza.bhopal.sed.mshikshamitra.models.shalapravesh.SurveyDetail;
+import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/**
+ * J1: MyApplication registers NetworkReceiver for connectivity changes; on a connected broadcast it
+ * uploads the offline queues (a surveyor's pending Shala Pravesh survey, a school's pending
+ * admission report) to the stand-in server and marks them uploaded, so they leave the queues.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class NetworkReceiverTest {
+
+    private static String server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.ensureStarted();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static String get(String pathAndQuery) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server + pathAndQuery).openConnection();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
+            StringBuilder body = new StringBuilder();
+            for (String line; (line = in.readLine()) != null; ) {
+                body.append(line);
+            }
+            return body.toString();
+        }
+    }
+
+    @Test
+    public void connectedBroadcastUploadsPendingSurveyAndAdmissionReport() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        } catch (IllegalStateException alreadyInitialised) {
+            // initialised by an earlier test in this JVM
+        }
+        app.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE).edit()
+                .putBoolean("isLoggedIn", true).putString("Role", "Employees").putString("CrudBy", "101")
+                .putString("SchoolID", "1001").commit();
+        // The screens' own uploads ran a minute ago, so this broadcast only drains the queues.
+        new DatabaseHelper(app).insertUploadRT(System.currentTimeMillis() / 60000 - 1);
+
+        SurveyDetail survey = new SurveyDetail();
+        survey.setFamily_MemberID("77001");
+        survey.setName("Ravi");
+        survey.setFatherName("Mohan");
+        survey.setMotherName("Sita");
+        survey.setGender(1);
+        survey.setSurveyedBy(101);
+        survey.setSurveyedDate("14/12/2026");
+        survey.setUploaded(false);
+        SurveyDetailDAO.getInstance().insert(app, survey);
+
+        ReportAdmission report = new ReportAdmission();
+        report.setApplicationId(9001);
+        report.setChildMemberId(77002);
+        report.setSchoolId(1001);
+        report.setRole("PrivateSchools");
+        report.setImagePath("");
+        report.setIP_Address("10.0.0.5");
+        report.setIMEI("imei-1");
+        report.setCrud_By("101");
+        report.setInsert_On(System.currentTimeMillis());
+        report.setIs_Uploaded(false);
+        ReportAdmissionDAO.getInstance().insert(app, report);
+        assertEquals(1, SurveyDetailDAO.getInstance().getUploadPendingList(app, 101).size());
+        assertEquals(1, ReportAdmissionDAO.getInstance().getUploadPendingList(app, 1001).size());
+
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> SurveyDetailDAO.getInstance().getUploadPendingList(app, 101).isEmpty()
+                && ReportAdmissionDAO.getInstance().getUploadPendingList(app, 1001).isEmpty());
+
+        assertTrue(SurveyDetailDAO.getInstance().getUploadPendingList(app, 101).isEmpty());
+        assertTrue(ReportAdmissionDAO.getInstance().getUploadPendingList(app, 1001).isEmpty());
+        String surveyed = get("/EducationWebServices/EducationWebServices.asmx/Get_SurveyedData_SurveyedID?SurveyedID=101");
+        assertTrue(surveyed, surveyed.contains("77001") && surveyed.contains("Ravi"));
+    }
+}

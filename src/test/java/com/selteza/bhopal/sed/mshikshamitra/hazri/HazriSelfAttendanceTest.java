@@ -1,0 +1,253 @@
+package com.selteza.bhopal.sed.mshikshamitra.hazri;
+
+import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.loginPreference;
+import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.gson.JsonElement;
+import com.selteza.bhopal.sed.mshikshamitra.R;
+import com.selteza.bhopal.sed.mshikshamitra.helper.face.FaceDetectionUtils;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.adapter.CalendarAdapter;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.EmployeeCurrentDateAttendanceDto;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.CapturedLiveFace;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.EmployeeFace;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.LokSevakAttendance;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.face_recognition.RegisterFaceActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.face_recognition.ShowRegisteredFaceActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.face_recognition.history.MonthwiseLokSevakAttendanceActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.face_recognition.mark_attendance.MarkLokSevakAttendanceActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.report.MonthlyReportActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.report.SelfAttendanceMonthlyReportActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.worker.AttendanceSyncManager;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.worker.AttendanceUploadWorker;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.worker.FetchUserProfileWorker;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.worker.UserProfileSyncManager;
+import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.helper.DateUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Self attendance of the hazri module: face check-in (J10), the month calendar (J11), the
+ * registered face screen and its re-register button (J12, slip 9), the monthly report grid with
+ * Monday as first column (J13, J14, slip 3), the two background jobs queued at start (J18 upload of
+ * attendance saved offline, J19 profile refresh).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HazriSelfAttendanceTest {
+
+    @BeforeClass
+    public static void startServer() {
+        HazriTestSupport.startServer();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        HazriTestSupport.prepareDevice();
+        HazriTestSupport.signIn("T1002", "teacher@1234");
+        try {
+            WorkManager.initialize(app(), new Configuration.Builder().build());
+        } catch (IllegalStateException alreadyInitialised) {
+            // initialised by an earlier test in this JVM
+        }
+    }
+
+    private static String serverDay(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(millis));
+    }
+
+    private static int serverSelfAttendance(String employeeId, int type, String day) throws Exception {
+        int found = 0;
+        for (JsonElement row : serverRows("SelfAttendance", "Employee_ID=" + employeeId)) {
+            if (day.equals(row.getAsJsonObject().get("Date").getAsString())
+                    && type == row.getAsJsonObject().get("Type").getAsInt()) {
+                found++;
+            }
+        }
+        return found;
+    }
+
+    private static void storeFaces(HazriDB db, float registeredValue, float liveValue) {
+        float[] registered = new float[192];
+        float[] live = new float[192];
+        java.util.Arrays.fill(registered, registeredValue);
+        java.util.Arrays.fill(live, liveValue);
+        EmployeeFace face = new EmployeeFace();
+        face.setId(102);
+        face.setFaceData(FaceDetectionUtils.convertFloatArrayToByteArray(registered));
+        db.employeeFaceDao().insert(face);
+        CapturedLiveFace captured = new CapturedLiveFace();
+        captured.setId(102);
+        captured.setFaceData(FaceDetectionUtils.convertFloatArrayToByteArray(live));
+        db.capturedLiveFaceDao().insert(captured);
+    }
+
+    @Test
+    public void checkInWithTheRegisteredFaceIsRecordedOnTheServer() throws Exception {
+        HazriDB db = HazriDB.getInstance(app());
+        storeFaces(db, 0.1f, 0.1f);
+        String today = serverDay(System.currentTimeMillis());
+        int before = serverSelfAttendance("102", 14, today);
+        MarkLokSevakAttendanceActivity screen = Robolectric.buildActivity(MarkLokSevakAttendanceActivity.class).setup().get();
+        HazriTestSupport.settle();
+        screen.lat = 23.2599;
+        screen.lon = 77.4126;
+
+        screen.findViewById(R.id.llCheckIn).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_dialog_yes).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(RegisterFaceActivity.class.getName(), camera.getComponent().getClassName());
+        assertEquals(2, camera.getIntExtra("ActionType", 0));
+        // the camera screen stored the live face and answers OK
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        waitFor(() -> {
+            List<LokSevakAttendance> rows = db.lokSevakAttendanceDAO().getAll(DateUtil.getDateInMilliSecond() / 1000);
+            return !rows.isEmpty() && rows.get(0).isUploaded();
+        });
+
+        assertEquals(before + 1, serverSelfAttendance("102", 14, today));
+        LokSevakAttendance saved = db.lokSevakAttendanceDAO().getAll(DateUtil.getDateInMilliSecond() / 1000).get(0);
+        assertEquals(14, saved.getAttendanceTypeId());
+        assertTrue(saved.isUploaded());
+    }
+
+    @Test
+    public void monthCalendarShowsEveryDayUnderItsWeekday() throws Exception {
+        MonthwiseLokSevakAttendanceActivity month = Robolectric.buildActivity(MonthwiseLokSevakAttendanceActivity.class).setup().get();
+        GridView grid = month.findViewById(R.id.calendar_grid);
+        waitFor(() -> grid.getAdapter() != null);
+
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int blanks = (first.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        assertEquals(blanks + first.getActualMaximum(Calendar.DAY_OF_MONTH), grid.getAdapter().getCount());
+    }
+
+    @Test
+    public void monthlyReportPutsTheFirstOfTheMonthUnderItsWeekday() throws Exception {
+        SelfAttendanceMonthlyReportActivity report = Robolectric.buildActivity(SelfAttendanceMonthlyReportActivity.class).setup().get();
+        GridView grid = report.findViewById(R.id.calendar_grid);
+        waitFor(() -> grid.getAdapter() != null);
+
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int blanks = (first.get(Calendar.DAY_OF_WEEK) + 5) % 7; // Monday-first columns (slip 3)
+        CalendarAdapter cells = (CalendarAdapter) grid.getAdapter();
+        assertEquals(blanks + first.getActualMaximum(Calendar.DAY_OF_MONTH), cells.getCount());
+        Calendar cell = Calendar.getInstance();
+        cell.setTime(cells.getItem(blanks));
+        assertEquals(1, cell.get(Calendar.DAY_OF_MONTH));
+    }
+
+    @Test
+    public void demoMonthGridStartsOnTheRightWeekday() {
+        MonthlyReportActivity report = Robolectric.buildActivity(MonthlyReportActivity.class).setup().get();
+        GridView grid = report.findViewById(R.id.gridView);
+
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int blanks = (first.get(Calendar.DAY_OF_WEEK) + 5) % 7; // slip 3, second grid
+        assertEquals(blanks + first.getActualMaximum(Calendar.DAY_OF_MONTH), grid.getAdapter().getCount());
+        assertEquals("1", ((EmployeeCurrentDateAttendanceDto) grid.getAdapter().getItem(blanks)).getCheckInDate());
+    }
+
+    @Test
+    public void calendarCellWithoutTimesHidesThem() {
+        // the server may leave the times out of a day (slip 13)
+        EmployeeCurrentDateAttendanceDto day = new EmployeeCurrentDateAttendanceDto("2026-12-01", null, null);
+        CalendarAdapter adapter = new CalendarAdapter(app(), new ArrayList<>(Collections.singletonList(new Date())),
+                Collections.singletonList(day));
+
+        View cell = adapter.getView(0, null, new FrameLayout(app()));
+
+        assertEquals(View.GONE, cell.findViewById(R.id.checkInTime).getVisibility());
+        assertEquals(View.GONE, cell.findViewById(R.id.checkOutTime).getVisibility());
+    }
+
+    @Test
+    public void registeredFaceScreenOffersReRegistration() throws Exception {
+        ShowRegisteredFaceActivity screen = Robolectric.buildActivity(ShowRegisteredFaceActivity.class).setup().get();
+        HazriTestSupport.settle();
+
+        assertEquals("slip 9", View.VISIBLE, screen.findViewById(R.id.buttonReset).getVisibility());
+        screen.findViewById(R.id.buttonReset).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RegisterFaceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("ActionType", 0));
+    }
+
+    @Test
+    public void attendanceSavedOfflineIsUploadedByTheQueuedWorker() throws Exception {
+        HazriDB db = HazriDB.getInstance(app());
+        long yesterday = DateUtil.getDateInMilliSecond() - 24L * 60 * 60 * 1000;
+        LokSevakAttendance offline = new LokSevakAttendance();
+        offline.setEmployeeId(102);
+        offline.setAttendanceTypeId(14);
+        offline.setAttendanceDate(yesterday / 1000);
+        offline.setAttendanceTime(yesterday / 1000 + 9 * 3600);
+        offline.setBlockId(312);
+        offline.setCrudBy("5102");
+        offline.setImei("imei-1");
+        offline.setLat(23.2599);
+        offline.setLon(77.4126);
+        offline.setUploaded(false);
+        db.lokSevakAttendanceDAO().insert(offline);
+        int before = serverSelfAttendance("102", 14, serverDay(yesterday + 9 * 3600 * 1000L));
+
+        AttendanceSyncManager.scheduleAttendanceUpload(app());
+        List<WorkInfo> queued = WorkManager.getInstance(app()).getWorkInfosForUniqueWork(AttendanceSyncManager.ATTENDANCE_UPLOAD_WORK).get();
+        assertEquals(1, queued.size());
+        HazriTestSupport.worker(AttendanceUploadWorker.class).doWork();
+        waitFor(() -> db.lokSevakAttendanceDAO().getUnuploadedAttendances().isEmpty());
+
+        assertTrue(db.lokSevakAttendanceDAO().getUnuploadedAttendances().isEmpty());
+        // WorkManager may run the queued request as well, so the server holds at least one more
+        assertTrue(serverSelfAttendance("102", 14, serverDay(yesterday + 9 * 3600 * 1000L)) > before);
+    }
+
+    @Test
+    public void queuedProfileWorkerStoresTheServersProfile() throws Exception {
+        String token = loginPreference().getString("tokenId", "");
+        loginPreference().edit().clear().putString("tokenId", token).commit();
+
+        UserProfileSyncManager.schedule(app());
+        assertEquals(1, WorkManager.getInstance(app()).getWorkInfosForUniqueWork(UserProfileSyncManager.USER_PROFILE_WORK).get().size());
+        HazriTestSupport.worker(FetchUserProfileWorker.class).doWork();
+        waitFor(() -> loginPreference().contains("Employee_Code"));
+
+        assertEquals("T1002", loginPreference().getString("Employee_Code", null));
+        assertEquals("1001", loginPreference().getString("SchoolID", null));
+        assertNotNull(loginPreference().getString("LoggedUser", null));
+    }
+}

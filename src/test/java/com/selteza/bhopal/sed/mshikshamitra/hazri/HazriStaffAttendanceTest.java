@@ -1,0 +1,204 @@
+package com.selteza.bhopal.sed.mshikshamitra.hazri;
+
+import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.selteza.bhopal.sed.mshikshamitra.R;
+import com.selteza.bhopal.sed.mshikshamitra.helper.LoginPreferenceUtil;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.HazriStatus;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.TeacherAttendance;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.scheduler.SchedulerUtil;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.scheduler.TeacherHazriScheduler;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.HazriHomeActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.HazriUploadStatusActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.student.ChooseClassActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.teacher.MarkTeachersAttendanceActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.teacher.SaveTeachersAttendanceActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.worker.TeacherHazriUploadService;
+import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.helper.DateUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowConnectivityManager;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Staff attendance of the hazri module: the hazri menu (J1), the head master marking and saving
+ * the staff's attendance (J2, J3), the upload-status list and its manual re-upload (J7, slips 1
+ * and 12), and the daily alarm that uploads what is still pending (J22).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HazriStaffAttendanceTest {
+
+    @BeforeClass
+    public static void startServer() {
+        HazriTestSupport.startServer();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        HazriTestSupport.prepareDevice();
+        HazriTestSupport.signIn("HM1001", "hm@1234");
+    }
+
+    private static String serverDay(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(millis));
+    }
+
+    private static boolean serverHasAttendance(String employeeId, String day) {
+        try {
+            for (JsonElement row : serverRows("TeacherAttendance", "Employee_ID=" + employeeId)) {
+                if (day.equals(row.getAsJsonObject().get("Date").getAsString())) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return false;
+    }
+
+    /** Yesterday's staff attendance of employee 102, saved on the phone and not yet uploaded. */
+    private static long pendingRowOfYesterday(HazriDB db) {
+        long yesterday = DateUtil.getDateInMilliSecond() - 24L * 60 * 60 * 1000;
+        TeacherAttendance row = new TeacherAttendance(102, 14);
+        row.setAttendanceDate(yesterday);
+        row.setLeaveFrom("");
+        row.setLeaveTo("");
+        row.setCrudBy(LoginPreferenceUtil.getInstance(app()).getCrudBy());
+        row.setImei("imei-1");
+        row.setLat(23.2599);
+        row.setLon(77.4126);
+        db.teacherAttendanceDAO().insert(row);
+        HazriStatus status = new HazriStatus(LoginPreferenceUtil.getInstance(app()).getSchoolId(), yesterday);
+        status.setCrudBy(row.getCrudBy());
+        status.setStudentAttendanceUploaded(true);
+        db.hazriStatusDAO().insert(status);
+        return yesterday;
+    }
+
+    @Test
+    public void hazriHomeLeadsToStaffAndStudentAttendance() {
+        HazriHomeActivity home = Robolectric.buildActivity(HazriHomeActivity.class).setup().get();
+
+        home.findViewById(R.id.teacher).performClick();
+        assertEquals(MarkTeachersAttendanceActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.student).performClick();
+        assertEquals(ChooseClassActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void headMasterMarksStaffAndTheAttendanceReachesTheServer() throws Exception {
+        LoginPreferenceUtil.getInstance(app()).setOfflineHazriDisabled(true);
+        MarkTeachersAttendanceActivity mark = Robolectric.buildActivity(MarkTeachersAttendanceActivity.class).setup().get();
+        RecyclerView staff = mark.findViewById(R.id.recyclerViewTeacher);
+        waitFor(() -> staff.getAdapter() != null && staff.getAdapter().getItemCount() > 0);
+        int staffCount = HazriDB.getInstance(app()).schoolEmployeeDAO().getAll("1001").size();
+        assertTrue(staffCount > 0);
+        assertEquals(staffCount, staff.getAdapter().getItemCount());
+
+        mark.findViewById(R.id.nextStep).performClick();
+        Intent next = shadowOf(mark).getNextStartedActivity();
+        assertEquals(SaveTeachersAttendanceActivity.class.getName(), next.getComponent().getClassName());
+
+        SaveTeachersAttendanceActivity save = Robolectric.buildActivity(SaveTeachersAttendanceActivity.class, next).setup().get();
+        save.lat = 23.2599;
+        save.lon = 77.4126;
+        save.findViewById(R.id.buttonSave).performClick();
+        String today = serverDay(DateUtil.getDateInMilliSecond());
+        waitFor(() -> serverHasAttendance("102", today)
+                && HazriDB.getInstance(app()).hazriStatusDAO().get("1001", DateUtil.getDateInMilliSecond()) != null);
+
+        assertTrue(serverHasAttendance("101", today));
+        assertTrue(serverHasAttendance("102", today));
+        HazriStatus status = HazriDB.getInstance(app()).hazriStatusDAO().get("1001", DateUtil.getDateInMilliSecond());
+        assertTrue(status.isTeacherAttendanceUploaded());
+        assertEquals(staffCount, HazriDB.getInstance(app()).teacherAttendanceDAO().getAll(DateUtil.getDateInMilliSecond()).size());
+    }
+
+    @Test
+    public void uploadStatusListsTheSchoolsPendingDaysAndReUploadsThem() throws Exception {
+        HazriDB db = HazriDB.getInstance(app());
+        long yesterday = pendingRowOfYesterday(db);
+
+        HazriUploadStatusActivity screen = Robolectric.buildActivity(HazriUploadStatusActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertNotNull("the school's status rows are listed (slip 1)", list.getAdapter());
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View upload = list.getChildAt(0).findViewById(R.id.attendanceUploadStatus);
+        assertEquals(View.VISIBLE, upload.getVisibility());
+
+        upload.performClick();
+        waitFor(() -> db.hazriStatusDAO().get("1001", yesterday).isTeacherAttendanceUploaded());
+
+        assertTrue(db.hazriStatusDAO().get("1001", yesterday).isTeacherAttendanceUploaded());
+        assertTrue(serverHasAttendance("102", serverDay(yesterday)));
+    }
+
+    @Test
+    public void teacherUploadAnswersOnceEvenWithoutNetwork() throws Exception {
+        HazriDB db = HazriDB.getInstance(app());
+        long yesterday = pendingRowOfYesterday(db);
+        ShadowConnectivityManager connectivity = shadowOf((android.net.ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE));
+        connectivity.setActiveNetworkInfo(null);
+        List<Boolean> answers = new ArrayList<>();
+
+        TeacherHazriUploadService.saveStaffAttendance(app(), db.teacherAttendanceDAO().getAll(yesterday),
+                (status, message) -> answers.add(status));
+
+        assertEquals("the caller's progress can close (slip 12)", Collections.singletonList(false), answers);
+        assertFalse(db.hazriStatusDAO().get("1001", yesterday).isTeacherAttendanceUploaded());
+    }
+
+    @Test
+    public void dailyAlarmUploadsThePendingStaffAttendance() throws Exception {
+        HazriDB db = HazriDB.getInstance(app());
+        long yesterday = pendingRowOfYesterday(db);
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        SchedulerUtil.scheduleTeacherHazriUpload(app(), () -> { });
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull(alarm);
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(TeacherHazriScheduler.class.getName(), fired.getComponent().getClassName());
+
+        new TeacherHazriScheduler().onReceive(app(), fired);
+        waitFor(() -> db.teacherAttendanceDAO().getPendingHazriForUpload(yesterday).isEmpty());
+
+        assertTrue(db.teacherAttendanceDAO().getPendingHazriForUpload(yesterday).isEmpty());
+        assertTrue(serverHasAttendance("102", serverDay(yesterday)));
+    }
+}

@@ -1,0 +1,120 @@
+package com.selteza.bhopal.sed.mshikshamitra.renewal;
+
+import static com.selteza.bhopal.sed.mshikshamitra.renewal.RenewalTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import com.google.gson.JsonElement;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.FeeBifurcation;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.InfrastructureDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.part1.FeesDetailUploadWorker;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.part1.InfrastructureDetailUploadWorker;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * The background upload of rows saved offline (job 23), one worker of the chain at a time, as
+ * WorkManager runs them with the school id as input.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RenewalUploadWorkersTest {
+
+    private static String schoolId;
+    private SchoolRenewalDB db;
+
+    @BeforeClass
+    public static void registerSchool() throws Exception {
+        server();
+        schoolId = RenewalTestSupport.registerSchool("Worker Test School");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        db = freshDb();
+        initWorkManager();
+        loginPrivateSchool(schoolId);
+    }
+
+    private void run(Class<? extends androidx.work.ListenableWorker> worker) {
+        WorkManager.getInstance(app()).enqueue(new OneTimeWorkRequest.Builder(worker)
+                .setInputData(new Data.Builder().putString("SchoolId", schoolId).build()).build());
+    }
+
+    /** Fees saved offline for two sessions are both uploaded, not only the first session's. */
+    @Test
+    public void feesOfEverySessionAreUploaded() throws Exception {
+        List<FeeBifurcation> fees = new ArrayList<>();
+        for (int session : new int[]{1, 2}) {
+            for (int fee = 1; fee <= 6; fee++) {
+                FeeBifurcation row = new FeeBifurcation(session, schoolId, fee, 2, 100 * fee, false, false);
+                row.setAnnualFee(2100);
+                fees.add(row);
+            }
+        }
+        db.feeBifurcationDAO().insert(fees);
+
+        run(FeesDetailUploadWorker.class);
+        waitFor(() -> db.feeBifurcationDAO().getCountPending(schoolId) == 0);
+
+        assertEquals(0, db.feeBifurcationDAO().getCountPending(schoolId));
+        assertEquals(12, section(schoolId, "Fee_Bifurcation").size());
+    }
+
+    private String photoFile() throws Exception {
+        File file = new File(app().getFilesDir(), UUID.randomUUID() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** Every office-room photo goes under its own key, so the server receives all of them. */
+    @Test
+    public void everyOfficeRoomPhotoReachesTheServer() throws Exception {
+        List<InfrastructureDetail> rooms = new ArrayList<>();
+        for (int type = 1; type <= 3; type++) {
+            InfrastructureDetail room = new InfrastructureDetail(UUID.randomUUID().toString(), schoolId, type);
+            room.setTotal(2);
+            room.setAverage_Size(300);
+            room.setUploaded(false);
+            rooms.add(room);
+        }
+        db.infrastructureDetailDAO().insert(rooms);
+        for (int i = 0; i < 2; i++) {
+            UploadedPhotos photo = new UploadedPhotos(UUID.randomUUID().toString(), schoolId, 16, photoFile(), false);
+            photo.setLatitude(23.2650);
+            photo.setLongitude(77.4010);
+            db.uploadedPhotosDAO().insert(photo);
+        }
+
+        run(InfrastructureDetailUploadWorker.class);
+        waitFor(() -> db.infrastructureDetailDAO().getCountPending(schoolId) == 0);
+
+        int officePhotos = 0;
+        for (JsonElement photo : section(schoolId, "Upload_Photos")) {
+            if ("16".equals(photo.getAsJsonObject().get("Upload_Type_ID").getAsString())) {
+                officePhotos++;
+            }
+        }
+        assertEquals(2, officePhotos);
+        assertEquals(0, db.uploadedPhotosDAO().getPending(new int[]{16}, schoolId).size());
+    }
+}
