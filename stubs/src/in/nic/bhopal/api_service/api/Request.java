@@ -18,7 +18,7 @@ public class Request {
 
     /** Supplies the text parameters; asked when the request is sent. */
     public interface RequestParameter {
-        Map<String, Object> getRequestParams();
+        Map<String, ?> getRequestParams();
     }
 
     /** Adds file parts for MULTIPART_POST. */

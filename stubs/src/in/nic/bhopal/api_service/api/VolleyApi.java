@@ -105,9 +105,9 @@ class VolleyApi extends Api {
     private Map<String, String> textParams() {
         Map<String, String> params = new HashMap<>();
         if (request.getRequestParameter() != null) {
-            Map<String, Object> given = request.getRequestParameter().getRequestParams();
+            Map<String, ?> given = request.getRequestParameter().getRequestParams();
             if (given != null) {
-                for (Map.Entry<String, Object> e : given.entrySet()) {
+                for (Map.Entry<String, ?> e : given.entrySet()) {
                     params.put(e.getKey(), e.getValue() == null ? "" : String.valueOf(e.getValue()));
                 }
             }

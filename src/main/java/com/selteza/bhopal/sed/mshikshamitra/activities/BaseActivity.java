@@ -57,6 +57,11 @@ import com.teldatia.surveyandroid.helper.MyProgressDialog;
 import org.json.JSONObject;
 
 import java.io.File;
+import android.content.ActivityNotFoundException;
+import android.net.Uri;
+import com.selteza.bhopal.sed.mshikshamitra.activities.home.HomeScreenActivity;
+import com.selteza.bhopal.sed.mshikshamitra.common_db.CommonDB;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -85,6 +90,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public String imei;
     protected TextView tvTitle;
     public Animation viewClick;
+    /** App-wide Room database (app configuration); set in onCreate. */
+    public CommonDB commonDB;
     private MyProgressDialog progressDialog;
 
     @Override
@@ -94,6 +101,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         imei = DeviceUtil.getIMEI(this);
         viewClick = new AlphaAnimation(1F, 0.6F);
         viewClick.setDuration(200);
+        commonDB = CommonDB.getInstance(this);
     }
 
     /** Toolbar with id toolbar and its title toolbar_title; back arrow finishes the screen. */
@@ -247,6 +255,35 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** True when the logged employee's face (from the Aadhaar photo at login) is stored in HazriDB. */
+    public boolean isEmployeeFaceRegistered() {
+        User user = getLoggedUser();
+        return user != null && HazriDB.getInstance(this).employeeFaceDao().getEmployeeFaceById(String.valueOf(user.getEmployeeID())) != null;
+    }
+
+    /** Logs the user out and shows the home screen afresh (as a guest). */
+    public void logoutUser() {
+        LoginUtil.setLoggedIn(sharedpreferences, false);
+        Intent intent = new Intent(this, HomeScreenActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    /** Opens the address in the phone's browser. */
+    public void openBrowser(String url) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            showToast("No browser found");
+        }
+    }
+
+    /** XML of the screen's form for upload; screens that upload one override it. */
+    public String generateXML() {
+        return "";
+    }
+
     /** HM, guest faculty or other employee (see {@link EmployeeType}). */
     public int getEmployeeType() {
         if (LoginUtil.isRoleGuestFaculty(sharedpreferences)) return EmployeeType.GUEST_FACULTY;
@@ -310,6 +347,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** Time of day (hh:mm a) of a millisecond timestamp. */
+    public String getSystemDateTime() {
+        return new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(new Date());
+    }
+
     public String convertToTime(long millis) {
         return new SimpleDateFormat("hh:mm a", Locale.US).format(new Date(millis));
     }

@@ -56,14 +56,7 @@ public class ClassWiseEnrollment extends BaseActivity {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String res) {
                 stopProgress();
-                if (res != null && res.contains("FAIL")) {
-                    try {
-                        showDialog(ClassWiseEnrollment.this, "चेतावनी", new JSONObject(res).getString("FAIL"), 1);
-                    } catch (JSONException e) {
-                        showDialog(ClassWiseEnrollment.this, "चेतावनी", res, 1);
-                    }
-                } else
-                    parseJson(res);
+                parseJson(res);
             }
 
             @Override
@@ -74,18 +67,27 @@ public class ClassWiseEnrollment extends BaseActivity {
         });
     }
 
+    /**
+     * The reply is {"Result":{"response":"SUCCESS"},"Rows":[{Class_Name, Total, Boys, Girls, CWSN}]};
+     * any other response shows the rows' message.
+     */
     private void parseJson(String res) {
         try {
-            JSONArray jsonArray = new JSONArray(res);
+            JSONObject root = new JSONObject(res);
+            if (!"SUCCESS".equalsIgnoreCase(root.getJSONObject("Result").getString("response"))) {
+                showDialog(this, "चेतावनी", root.optString("Rows", res), 1);
+                return;
+            }
+            JSONArray jsonArray = root.getJSONArray("Rows");
             classWiseEnrollmentModelList.clear();
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 ClassWiseEnrollmentModel model = new ClassWiseEnrollmentModel();
-                model.setClassName(jsonObject.getString("ClassName"));
-                model.setEnrollment(jsonObject.getString("Enrollment"));
+                model.setClassName(jsonObject.getString("Class_Name"));
+                model.setEnrollment(jsonObject.getString("Total"));
                 model.setBoys(jsonObject.getString("Boys"));
                 model.setGirls(jsonObject.getString("Girls"));
-                model.setDisableStudent(jsonObject.getString("CWSN"));
+                model.setDisableStudent(jsonObject.optString("CWSN", "0"));
                 classWiseEnrollmentModelList.add(model);
             }
             binding.rvSMC.setAdapter(new ClassWiseEnrollmentAdapter(this, classWiseEnrollmentModelList));

@@ -299,28 +299,28 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 break;
             case R.id.llStaffHome:
-                openMainScreen(2);
+                openMainScreen(1);
                 break;
             case R.id.llSchoolHome:
-                openMainScreen(4);
+                openMainScreen(3);
                 break;
             case R.id.llStudentsHome:
-                openMainScreen(5);
+                openMainScreen(4);
                 break;
             case R.id.llRTEHome:
-                openMainScreen(6);
+                openMainScreen(17);
                 break;
             case R.id.llGyanarjanHome:
-                openMainScreen(7);
+                openMainScreen(5);
                 break;
             case R.id.llSMCHome:
                 startActivity(new Intent(this, SMCActivity.class));
                 break;
             case R.id.llToolsHome:
-                openMainScreen(8);
+                openMainScreen(20);
                 break;
             case R.id.llGyanPitara:
-                Intent intentEduVideo = new Intent(this, LoadSimpleURLActivity.class);
+                Intent intentEduVideo = new Intent(this, LoadPageByUrlActivity.class);
                 intentEduVideo.putExtra("url", AppConstants.EDUCATION_PORTAL + "/GyanPitara/default.aspx");
                 startActivity(intentEduVideo);
                 break;
@@ -350,46 +350,46 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                     showDialog(this, "Alert", "यह सुविधा केवल हैडमास्टर के लिए है", 2);
                 break;
             case R.id.llDashboardHome:
-                Intent intent = new Intent(this, LoadSimpleURLActivity.class);
+                Intent intent = new Intent(this, LoadPageByUrlActivity.class);
                 intent.putExtra("url", AppConstants.EDUCATION_PORTAL + "/MShikshaMitra/Home/Default.aspx");
                 startActivity(intent);
                 break;
             case R.id.llOfficesHome:
-                Intent intentOffices = new Intent(this, LoadSimpleURLActivity.class);
+                Intent intentOffices = new Intent(this, LoadPageByUrlActivity.class);
                 intentOffices.putExtra("url", AppConstants.EDUCATION_PORTAL + "/MobileApp/Office_Details.aspx");
                 startActivity(intentOffices);
 
                 break;
             case R.id.llHostelHome:
-                Intent intentHostel = new Intent(this, LoadSimpleURLActivity.class);
+                Intent intentHostel = new Intent(this, LoadPageByUrlActivity.class);
                 intentHostel.putExtra("url", AppConstants.EDUCATION_PORTAL + "/MobileApp/KGBV_GirlsHostels_List.aspx");
                 startActivity(intentHostel);
 
                 break;
             case R.id.llContactUsHome:
-                Intent intentContactus = new Intent(this, LoadSimpleURLActivity.class);
+                Intent intentContactus = new Intent(this, LoadPageByUrlActivity.class);
                 intentContactus.putExtra("url", AppConstants.EDUCATION_PORTAL + "/Public/View_Contact_Details.aspx");
                 startActivity(intentContactus);
                 break;
             case R.id.llStatisticsHome:
 
-                Intent intentStatistics = new Intent(this, LoadSimpleURLActivity.class);
+                Intent intentStatistics = new Intent(this, LoadPageByUrlActivity.class);
                 intentStatistics.putExtra("url", ServerSetting.base("http://mpsdc.gov.in/rmsa/rmsa.html"));
                 startActivity(intentStatistics);
                 break;
             case R.id.llEduVideos:
-                Intent intenteduVideo = new Intent(this, LoadSimpleURLActivity.class);
+                Intent intenteduVideo = new Intent(this, LoadPageByUrlActivity.class);
                 intenteduVideo.putExtra("url", AppConstants.EDUCATION_PORTAL + "/GyanPitara/default.aspx");
                 startActivity(intenteduVideo);
 
                 break;
             case R.id.llTraining:
-                Intent intentTraining = new Intent(this, LoadSimpleURLActivity.class);
+                Intent intentTraining = new Intent(this, LoadPageByUrlActivity.class);
                 intentTraining.putExtra("url", AppConstants.EDUCATION_PORTAL + "/otms/default.aspx");
                 startActivity(intentTraining);
                 break;
             case R.id.llSchemes:
-                Intent intentSchemes = new Intent(this, LoadSimpleURLActivity.class);
+                Intent intentSchemes = new Intent(this, LoadPageByUrlActivity.class);
                 intentSchemes.putExtra("url", "file:///android_asset/Schemes.htm");
                 startActivity(intentSchemes);
                 break;
@@ -417,31 +417,31 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
                 }
                 break;
             case R.id.llAllotmentLetter:
-                Intent allotmentLetterIntent = new Intent(this, LoadSimpleURLActivity.class);
+                Intent allotmentLetterIntent = new Intent(this, LoadPageByUrlActivity.class);
                 allotmentLetterIntent.putExtra("url", AppConstants.RTE_PORTAL + "/Lottery/Public/Download_Allotment_Letter.aspx");
                 startActivity(allotmentLetterIntent);
                 break;
             case R.id.llShalaDarpanHome:
-                openMainScreen(3);
+                openMainScreen(2);
                 break;
             case R.id.llDakshita:
-                openMainScreen(9);
+                openMainScreen(6);
                 break;
             case R.id.llShalaPraveshCampaign:
-                openMainScreen(1);
+                openMainScreen(18);
                 break;
             case R.id.llPratibhaParva:
-                openMainScreen(13);
+                openMainScreen(9);
                 break;
             case R.id.llRecognitionVerificationBEO:
-                openMainScreen(14);
+                openMainScreen(11);
                 break;
 
             case R.id.llAcademic:
-                openMainScreen(10);
+                openMainScreen(7);
                 break;
             case R.id.llAttendance:
-                openMainScreen(11);
+                openMainScreen(13);
                 break;
             case R.id.llSchoolRenewal:
                 openMainScreen(12);
@@ -487,7 +487,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             case R.id.parivedna:
                 // Any logged-in user may open this screen; no role is checked.
                 if (LoginUtil.isLoggedIn(sharedpreferences)) {
-                    openMainScreen(15);
+                    openMainScreen(16);
                 } else
                     showDialog(this, "Alert", "यह सुविधा केवल शिक्षको के लिए है", 2);
                 break;
@@ -584,8 +584,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
-     * Positions passed from onClick run from 0 to 15, one per tile. Changing a number moves that
-     * tile to a different screen, so the sender and receiver must change together. A failure to
+     * Positions passed from onClick are PreMainActivity's page numbers (0 to 20). A failure to
      * start is only printed.
      */
     private void openMainScreen(int position) {

@@ -22,6 +22,8 @@ public abstract class LocationActivityNew extends BaseActivity implements Locati
     private static final long MIN_TIME_MS = 5000;
 
     public double lat, lon;
+    /** The last fix received. */
+    public Location mLastLocation;
     private LocationManager locationManager;
     private boolean permissionAsked;
     private boolean receivingUpdates;
@@ -89,6 +91,7 @@ public abstract class LocationActivityNew extends BaseActivity implements Locati
 
     @Override
     public void onLocationChanged(Location location) {
+        mLastLocation = location;
         lat = location.getLatitude();
         lon = location.getLongitude();
     }

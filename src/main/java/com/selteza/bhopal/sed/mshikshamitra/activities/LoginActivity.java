@@ -92,13 +92,11 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
         root= binding.getRoot();
         setContentView(root);
         try {
-            // The face model is loaded before anything else. If it fails, onCreate returns before
-            // the preferences, toolbar and listeners are set, so the screen shows with no working
-            // buttons.
+            // The face model is loaded before anything else. If it fails, the login still works;
+            // only the face of the Aadhaar photo is not stored.
             embeddingUtils = new FaceEmbeddingUtils(this);
         } catch (IOException e) {
             Log.e("FaceEmbedding", "Failed to load model: " + e.getMessage());
-            return;
         }
         sharedPreferencesClass = getSharedPreferences(HAZRI_PREFERENCE, MODE_PRIVATE);
         hazriLoginPref = getSharedPreferences(HAZRI_LOGIN_PREFERENCE, MODE_PRIVATE);
@@ -469,7 +467,7 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
                                     Math.min(face.getBoundingBox().width(), bitmap.getWidth() - left),
                                     Math.min(face.getBoundingBox().height(), bitmap.getHeight() - top)
                             );
-                            float[] embeddings = embeddingUtils.getFaceEmbedding(croppedBitmap);
+                            float[] embeddings = embeddingUtils == null ? null : embeddingUtils.getFaceEmbedding(croppedBitmap);
                             // A null embedding means no face row is written.
                             if (embeddings != null) {
                                 Log.d("FaceEmbedding", "Embeddings: " + Arrays.toString(embeddings));
@@ -520,7 +518,8 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
     protected void onDestroy() {
         super.onDestroy();
         // Releases the model loaded in onCreate.
-        embeddingUtils.close();  // Release model resources
+        if (embeddingUtils != null)
+            embeddingUtils.close();  // Release model resources
     }
 
     private void clearTeachersAttendanceLog() {

@@ -311,7 +311,7 @@ public class NewHomeActivity extends BaseActivity implements DataDownloadStatus,
     public void onItemClick(PageItem item) {
         switch (item.getId()) {
             case R.string.academic:
-                openMainScreen(8);
+                openMainScreen(7);
                 break;
             case R.string.dashboard:
                 ActivityUtil.openPage(this, AppConstants.DASHBOARD_PAGE);
@@ -357,7 +357,7 @@ public class NewHomeActivity extends BaseActivity implements DataDownloadStatus,
                 news();
                 break;
             case R.string.tools:
-                openMainScreen(6);
+                openMainScreen(20);
                 break;
             case R.string.dakshta_tracker:
                 dakshtaTracker();
@@ -374,17 +374,17 @@ public class NewHomeActivity extends BaseActivity implements DataDownloadStatus,
                 shalaPravesh();
                 break;
             case R.string.dakshta_unyann_programme:
-                openMainScreen(7);
+                openMainScreen(6);
                 break;
             case R.string.digilep:
                 shikshaSetu();
                 break;
             case R.string.pratibha_parva_programme:
-                openMainScreen(11);
+                openMainScreen(9);
                 break;
 
             case R.string.recognitionSystemVerification:
-                openMainScreen(12);
+                openMainScreen(11);
                 break;
 
             case R.string.staff:
@@ -400,10 +400,10 @@ public class NewHomeActivity extends BaseActivity implements DataDownloadStatus,
                 teacherPlan();
                 break;
             case R.string.renewal_application:
-                openMainScreen(10);
+                openMainScreen(12);
                 break;
             case R.string.hazri:
-                openMainScreen(9);
+                openMainScreen(8);
                 break;
             case R.string.schoolMgmtCommittee:
                 ActivityUtil.openScreen(NewHomeActivity.this, SMCActivity.class);

@@ -26,6 +26,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.adapters.ImagePageAdapter;
 import com.selteza.bhopal.sed.mshikshamitra.adapters.ViewPagerAdapter;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.RecognitionInspectionFragment;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.RenewalFragment;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.AttendanceFragment;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.CivilWorkFragment;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.DynamicFormsFragment;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.ParivednaFragment;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.RTEFragment;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.ShalaPraveshCampaignFragment;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.SpecialTrainingFragment;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.ToolsFragment;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.AcademicFragment;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.DakshtaFragment;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.GyanarjanFragment;
@@ -59,7 +69,7 @@ public class PreMainActivity extends BaseActivity implements DataDownloadStatus 
     int currentPage = 0;
     ImagePageAdapter pageAdapter;
     /**
-     * Positions must match the order of fragments in setupViewPager, which is 11 entries.
+     * Positions must match the order of fragments in setupViewPager, which is 21 entries.
      * setCustomTabs indexes tabTitle by tabIcon's length, so tabTitle must be at least as long.
      */
     public static int[] tabIcon = {R.drawable.dashboard_icon,
@@ -72,7 +82,17 @@ public class PreMainActivity extends BaseActivity implements DataDownloadStatus 
             R.drawable.academic,
             R.drawable.hazri,
             R.drawable.pratibha_parv,
-            R.drawable.speaker_icon};
+            R.drawable.speaker_icon,
+            R.drawable.ic_search,
+            R.drawable.ic_school,
+            R.drawable.ic_today,
+            R.drawable.ic_office,
+            R.drawable.ic_note_add,
+            R.drawable.ic_note_add_white,
+            R.drawable.ic_enroll_stu,
+            R.drawable.ic_students,
+            R.drawable.ic_training,
+            R.drawable.ic_qr_code_scanner_24};
 
     public static int[] tabTitle = {R.string.dashboard,
             R.string.teacher,
@@ -84,7 +104,17 @@ public class PreMainActivity extends BaseActivity implements DataDownloadStatus 
             R.string.academic,
             R.string.hazri,
             R.string.pratibha_parva,
-            R.string.newUpdates};
+            R.string.newUpdates,
+            R.string.recognitionSystemVerification,
+            R.string.renewal_application,
+            R.string.enter_student_attendance,
+            R.string.start_civil_work,
+            R.string.start_dynamic_forms,
+            R.string.parivednaNivaran,
+            R.string.rteAdmission,
+            R.string.shala_pravesh_campaign,
+            R.string.start_special_training,
+            R.string.tools};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -218,6 +248,18 @@ public class PreMainActivity extends BaseActivity implements DataDownloadStatus 
         adapter.addFragment(new HazriFragment(), getResources().getString(R.string.attendance));
         adapter.addFragment(new PratibhaFragment(), "प्रतिभा पर्व");
         adapter.addFragment(new NewUpdatesFragment(), getString(R.string.latestUpdate));
+        // Pages of the parts that have no tab of their own, opened by the home tiles (11, 12) and the
+        // older home screens' numbers.
+        adapter.addFragment(new RecognitionInspectionFragment(), getString(R.string.recognitionSystemVerification));
+        adapter.addFragment(new RenewalFragment(), getString(R.string.renewal_application));
+        adapter.addFragment(new AttendanceFragment(), getString(R.string.enter_student_attendance));
+        adapter.addFragment(new CivilWorkFragment(), getString(R.string.start_civil_work));
+        adapter.addFragment(new DynamicFormsFragment(), getString(R.string.start_dynamic_forms));
+        adapter.addFragment(new ParivednaFragment(), getString(R.string.parivednaNivaran));
+        adapter.addFragment(new RTEFragment(), getString(R.string.rteAdmission));
+        adapter.addFragment(new ShalaPraveshCampaignFragment(), getString(R.string.shala_pravesh_campaign));
+        adapter.addFragment(new SpecialTrainingFragment(), getString(R.string.start_special_training));
+        adapter.addFragment(new ToolsFragment(), getString(R.string.tools));
 
         viewPager.setAdapter(adapter);
     }

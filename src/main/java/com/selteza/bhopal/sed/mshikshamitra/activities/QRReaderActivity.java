@@ -60,7 +60,7 @@ public class QRReaderActivity extends BaseActivity implements ZXingScannerView.R
         AlertDialog.Builder builder = new AlertDialog.Builder(QRReaderActivity.this);
         builder.setTitle("Scan Result");
         if (rawResult.getText().startsWith("http://") || rawResult.getText().startsWith("https://")) {
-            Intent intent = new Intent(QRReaderActivity.this, LoadSimpleURLActivity.class);
+            Intent intent = new Intent(QRReaderActivity.this, LoadPageByUrlActivity.class);
             intent.putExtra("url", rawResult.getText());
             startActivity(intent);
         } else if (scanType == 101) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
+import com.selteza.bhopal.sed.mshikshamitra.helper.EncryptionUtil;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.adapters.StudentsForAdmissionAdapter;
 import com.selteza.bhopal.sed.mshikshamitra.helper.AppConstants;
@@ -79,6 +80,13 @@ public class ReportAdmissionActivity extends BaseActivity implements View.OnClic
     AsyncHttpClient client = new AsyncHttpClient();
     RequestParams requestParams = new RequestParams();
     String schoolId = CredentialPreferenceUtil.getInstance(this).getUserName();
+    // LoginActivity stores the user name encrypted; the id is cut from the plain name.
+    try {
+        if (CredentialPreferenceUtil.getInstance(this).isCredentialEncrypted())
+            schoolId = EncryptionUtil.decryptMsg(schoolId, EncryptionUtil.generateKey());
+    } catch (Exception e) {
+        schoolId = null;
+    }
     // The school id is the user name without its two-character prefix
     if (schoolId != null && schoolId.length() > 3)
       schoolId = schoolId.substring(2, schoolId.length());

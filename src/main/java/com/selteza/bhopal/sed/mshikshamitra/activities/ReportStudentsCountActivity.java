@@ -202,6 +202,9 @@ public class ReportStudentsCountActivity extends BaseActivity implements View.On
         List<StudentsStatistics> list = new ArrayList<>();
         final DatabaseHelper db = new DatabaseHelper(context);
         list = db.getStuStatistics();
+        // Run on an activity made with new (NetworkReceiver), so generateXML reads the given context's preferences.
+        if (sharedpreferences == null)
+            sharedpreferences = context.getSharedPreferences(LOGIN_PREFERENCE, Context.MODE_PRIVATE);
         AsyncHttpClient client = new AsyncHttpClient();
         for (final StudentsStatistics ss : list) {
             RequestParams params = new RequestParams();
@@ -229,7 +232,8 @@ public class ReportStudentsCountActivity extends BaseActivity implements View.On
      */
     public String generateXML(StudentsStatistics ss) {
         try {
-            // Preferences are loaded here in case this runs before initializeViews.
+            // Preferences are loaded here in case this runs before initializeViews (an uploadStuStatistics
+            // caller has already set them from its context).
             if (sharedpreferences == null)
                 sharedpreferences = getSharedPreferences(LOGIN_PREFERENCE, Context.MODE_PRIVATE);
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
+import com.selteza.bhopal.sed.mshikshamitra.helper.EncryptionUtil;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.adapters.SchoolRecognitionAdapter;
 import com.selteza.bhopal.sed.mshikshamitra.helper.AppConstants;
@@ -80,6 +81,13 @@ public class SchoolRecognitionDetails extends BaseActivity implements RecyclerVi
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
         String schoolId= CredentialPreferenceUtil.getInstance(this).getUserName();
+        // LoginActivity stores the user name encrypted; the id is cut from the plain name.
+        try {
+            if (CredentialPreferenceUtil.getInstance(this).isCredentialEncrypted())
+                schoolId = EncryptionUtil.decryptMsg(schoolId, EncryptionUtil.generateKey());
+        } catch (Exception e) {
+            schoolId = null;
+        }
         // The private school ID is the user name without its first two characters
         String privateSchoolId= schoolId != null && schoolId.length() > 3 ? schoolId.substring(2, schoolId.length()) : schoolId;
         // A user name of three characters or fewer, or null, is sent unchanged; for example

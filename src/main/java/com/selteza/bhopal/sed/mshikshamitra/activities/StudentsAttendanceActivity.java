@@ -86,6 +86,7 @@ public class StudentsAttendanceActivity extends BaseActivity implements Recycler
         spinClass=findViewById(R.id.spinClassSA);
         btnGetStudents=findViewById(R.id.btnGetStudentsSA);
         rvStudents=findViewById(R.id.rvStudentSA);
+        populateClasses();
     }
 
     public void getStudents() {

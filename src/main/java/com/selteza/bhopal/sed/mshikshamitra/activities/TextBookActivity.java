@@ -393,6 +393,11 @@ public class TextBookActivity extends BaseActivity  implements RecyclerViewClick
                 academicYears.add(year);
             }
 
+            // No year from the server: refilling would fetch again without end.
+            if (academicYears.isEmpty()) {
+                showDialog(TextBookActivity.this, "Alert", getString(R.string.noDataFound), 0);
+                return;
+            }
             DatabaseHelper helper = new DatabaseHelper(this);
             // Delete then insert replaces the stored years instead of appending duplicates on each
             // refresh.

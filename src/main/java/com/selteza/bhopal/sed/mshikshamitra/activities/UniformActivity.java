@@ -349,6 +349,11 @@ public class UniformActivity extends BaseActivity implements RecyclerViewClickLi
                 academicYear.setYearName(jsonObject.getString("Year"));
                 academicYearList.add(academicYear);
             }
+            // No year from the server: refilling would fetch again without end.
+            if (academicYearList.isEmpty()) {
+                showDialog(UniformActivity.this, "Alert", getString(R.string.noDataFound), 0);
+                return;
+            }
             DatabaseHelper databaseHelper = new DatabaseHelper(this);
             // The whole array is parsed before the delete. A malformed response throws first and
             // leaves the stored years as they were; otherwise the cache is replaced and the

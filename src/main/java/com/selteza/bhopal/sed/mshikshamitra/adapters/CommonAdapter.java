@@ -54,7 +54,7 @@ public class CommonAdapter<T extends ObjectItem> extends RecyclerView.Adapter<Co
     }
 
     @Override
-    public void onBindViewHolder(final MyViewHolder holder, int position) {
+    public void onBindViewHolder(final CommonAdapter.MyViewHolder holder, int position) {
 
         T item = memberList.get(position);
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.selteza.bhopal.sed.mshikshamitra.R;
-import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
+import com.selteza.bhopal.sed.mshikshamitra.activities.BaseActivity;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.AcademicFragmentBinding;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.AcademicHomeActivity;
 
@@ -22,15 +22,15 @@ public class AcademicFragment extends Fragment implements View.OnClickListener {
     public static final String LOGIN_PREFERENCE = "LoginPreference";
     SharedPreferences sharedpreferences;
 
-    PreMainActivity parentActivity;
+    BaseActivity parentActivity;
     AcademicFragmentBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The host must be a PreMainActivity, or this cast throws ClassCastException. The same
-        // reference supplies the preferences and the dialog used by onClick.
-        parentActivity = (PreMainActivity) getActivity();
+        // The host (PreMainActivity or TabLayoutActivity) supplies the preferences and the dialog
+        // used by onClick.
+        parentActivity = (BaseActivity) getActivity();
         sharedpreferences = parentActivity.getSharedPreferences(LOGIN_PREFERENCE, Context.MODE_PRIVATE);
     }
 

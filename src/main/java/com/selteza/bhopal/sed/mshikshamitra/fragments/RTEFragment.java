@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.selteza.bhopal.sed.mshikshamitra.R;
-import com.selteza.bhopal.sed.mshikshamitra.activities.LoadSimpleURLActivity;
+import com.selteza.bhopal.sed.mshikshamitra.activities.LoadPageByUrlActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PrivateSchoolActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.ScanAdmissionFormActivity;
@@ -128,7 +128,7 @@ public class RTEFragment extends Fragment implements View.OnClickListener {
                 startActivity(new Intent(parentActivity, SchoolRecognitionDetails.class));
                 break;
             case R.id.llAllotmentLetter:
-                Intent intent1 = new Intent(parentActivity, LoadSimpleURLActivity.class);
+                Intent intent1 = new Intent(parentActivity, LoadPageByUrlActivity.class);
                 // The path begins with "/" and is appended to RTE_PORTAL unchanged.
                 intent1.putExtra("url", AppConstants.RTE_PORTAL + "/Lottery/Public/Download_Allotment_Letter.aspx");
                 startActivity(intent1);

@@ -17,7 +17,7 @@ import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.selteza.bhopal.sed.mshikshamitra.R;
-import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
+import com.selteza.bhopal.sed.mshikshamitra.activities.BaseActivity;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.ShalaDarpanFragmentBinding;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ConfirmUtil;
 import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.activity.InspectionPartAActivity;
@@ -54,16 +54,15 @@ import org.json.JSONObject;
 
 public class ShalaDarpanFragment extends Fragment implements View.OnClickListener {
 
-    PreMainActivity parentActivity;
+    BaseActivity parentActivity;
     ShalaDarpanFragmentBinding binding;
     SharedPreferences sharedpreferences;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The host must be PreMainActivity. Any other activity fails this cast when the fragment
-        // is created.
-        parentActivity = (PreMainActivity) getActivity();
+        // The host is PreMainActivity or the older TabLayoutActivity.
+        parentActivity = (BaseActivity) getActivity();
     }
 
     @Override
@@ -117,7 +116,7 @@ public class ShalaDarpanFragment extends Fragment implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        view.startAnimation(((PreMainActivity) parentActivity).viewClick);
+        view.startAnimation(parentActivity.viewClick);
         int id = view.getId();
 
         if (id == R.id.llStateDB) {
@@ -532,8 +531,8 @@ public class ShalaDarpanFragment extends Fragment implements View.OnClickListene
                 queMonthWiseModel.setQuestionId(String.valueOf(resultantArray.get(2)));
                 queMonthWiseModel.setSchoolCatId(String.valueOf(resultantArray.get(3)));
                 queMonthWiseModel.setOrderBy(resultantArray.getInt(4));
-                // Reads the same position as the order value above.
-                if (resultantArray.get(4).toString().equalsIgnoreCase("false")) {
+                // The active flag is the column after the order value.
+                if (resultantArray.get(5).toString().equalsIgnoreCase("false")) {
                     queMonthWiseModel.setActive(false);
 
                 } else {

@@ -20,6 +20,7 @@ import com.selteza.bhopal.sed.mshikshamitra.activities.PromoteStudentActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.ServiceBookActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.WebReportsActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.dakshta_tracker.DakshtaTrackerSurveyActivity;
+import com.selteza.bhopal.sed.mshikshamitra.activities.staff.GuestTeacherAttendanceHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.staff.LeaveApplyHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.staff.StaffAttendanceHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.common_db.model.AppConfiguration;
@@ -92,13 +93,14 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onClick(View v) {
                 if (checkGuestFacultyValidation()) {
-                    if (checkAllowedTimeValidation()) {
-                        checkDateTimeValid();
+                    if (checkAllowedTimeValidation() && checkDateTimeValid()) {
+                        startActivity(new Intent(getContext(), GuestTeacherAttendanceHomeActivity.class).putExtra("Feature", 1));
                     }
                 }
             }
         });
         binding.llDiksha.setOnClickListener(this);
+        binding.getRoot().findViewById(R.id.llAttendance).setOnClickListener(this);
         binding.llPaySlip.setOnClickListener(this);
         // Leave needs only a login, not the "Employees" role that the shared onClick requires.
         binding.llApplyLeave.setOnClickListener(new View.OnClickListener() {

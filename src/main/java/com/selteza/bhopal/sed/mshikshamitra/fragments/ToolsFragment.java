@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.selteza.bhopal.sed.mshikshamitra.R;
-import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
+import com.selteza.bhopal.sed.mshikshamitra.activities.BaseActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.QRReaderActivity;
 
 /**
- * Must be hosted by PreMainActivity, since onCreate casts getActivity() to it.
+ * Hosted by PreMainActivity and the older TabLayoutActivity (any BaseActivity).
  */
 public class ToolsFragment extends Fragment implements View.OnClickListener {
 
-    PreMainActivity parentActivity;
+    BaseActivity parentActivity;
 
     LinearLayout llTools;
     LinearLayout llQRReader;
@@ -29,7 +29,7 @@ public class ToolsFragment extends Fragment implements View.OnClickListener {
 
         // Set in onCreate, before the view exists, so onClick always has the host. Any other host
         // throws ClassCastException here.
-        parentActivity = (PreMainActivity) getActivity();
+        parentActivity = (BaseActivity) getActivity();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ToolsFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        view.startAnimation(((PreMainActivity) parentActivity).viewClick);
+        view.startAnimation(parentActivity.viewClick);
 
         switch (view.getId()) {
             case R.id.llTools:

@@ -56,6 +56,26 @@ public class LoginPreferenceUtil {
         sharedpreferences.edit().putLong(KEY_CHECK_OUT_TIME, millis).apply();
     }
 
+    /** The server's check-in time text ("dd-MM-yyyy hh:mm a"), stored like the long form; unreadable text is not stored. */
+    public void saveCheckInTimePreference(String time) {
+        long millis = parseTime(time);
+        if (millis > 0) saveCheckInTimePreference(millis);
+    }
+
+    /** The server's check-out time text ("dd-MM-yyyy hh:mm a"), stored like the long form; unreadable text is not stored. */
+    public void saveCheckOutTimePreference(String time) {
+        long millis = parseTime(time);
+        if (millis > 0) saveCheckOutTimePreference(millis);
+    }
+
+    private static long parseTime(String time) {
+        try {
+            return time == null ? 0 : new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.US).parse(time.trim()).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
     /** Saved check-in time as "dd-MM-yyyy hh:mm a", "" when none. */
     public String getCheckInTimePreference() {
         return formatTime(sharedpreferences.getLong(KEY_CHECK_IN_TIME, 0));

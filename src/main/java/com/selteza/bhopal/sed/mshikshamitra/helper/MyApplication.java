@@ -3,16 +3,19 @@ package com.selteza.bhopal.sed.mshikshamitra.helper;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
+import androidx.annotation.NonNull;
 import androidx.multidex.MultiDexApplication;
+import androidx.work.Configuration;
 
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.entity.CurrentAcademicYear;
 import com.selteza.bhopal.sed.mshikshamitra.receiver.NetworkReceiver;
 
 /**
  * Registers the network receiver once per process and keeps the chosen academic session in a
- * static field shared by the whole app.
+ * static field shared by the whole app. WorkManager initialises itself on first use from
+ * {@link #getWorkManagerConfiguration()}.
  */
-public class MyApplication extends MultiDexApplication {
+public class MyApplication extends MultiDexApplication implements Configuration.Provider {
     NetworkReceiver networkChangeReceiver;
     private static CurrentAcademicYear selectedSession;
 
@@ -30,6 +33,12 @@ public class MyApplication extends MultiDexApplication {
         networkChangeReceiver = new NetworkReceiver();
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkChangeReceiver, filter);
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

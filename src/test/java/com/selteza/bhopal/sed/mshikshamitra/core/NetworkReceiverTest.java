@@ -17,7 +17,6 @@ import com.selteza.bhopal.sed.mshikshamitra.database.DatabaseHelper;
 import com.selteza.bhopal.sed.mshikshamitra.database.dao.ReportAdmissionDAO;
 import com.selteza.bhopal.sed.mshikshamitra.database.dao.SurveyDetailDAO;
 import com.selteza.bhopal.sed.mshikshamitra.database.model.ReportAdmission;
-import com.selteza.bhopal.sed.mshikshamitra.helper.MyApplication;
 import com.selteza.bhopal.sed.mshikshamitra.models.shalapravesh.SurveyDetail;
 import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
 
@@ -26,9 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -36,12 +36,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /**
- * J1: MyApplication registers NetworkReceiver for connectivity changes; on a connected broadcast it
- * uploads the offline queues (a surveyor's pending Shala Pravesh survey, a school's pending
- * admission report) to the stand-in server and marks them uploaded, so they leave the queues.
+ * J1: MyApplication (the manifest's application) registers NetworkReceiver for connectivity
+ * changes; on a connected broadcast it uploads the offline queues (a surveyor's pending Shala
+ * Pravesh survey, a school's pending admission report) to the stand-in server and marks them
+ * uploaded, so they leave the queues.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class NetworkReceiverTest {
 
     private static String server;
@@ -90,6 +90,19 @@ public class NetworkReceiverTest {
         survey.setFatherName("Mohan");
         survey.setMotherName("Sita");
         survey.setGender(1);
+        survey.setInformer_Name("Mohan");
+        survey.setInformer_Mobile("9000000301");
+        survey.setRelation(1);
+        survey.setEnrollment_Status(2);
+        survey.setChildStatus(1);
+        File photo = new File(app.getFilesDir(), "survey-77001.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        survey.setPhotoPath(photo.getAbsolutePath());
+        survey.setPhotoTypeId(1);
+        survey.setImei("imei-1");
+        survey.setIpAddress("10.0.0.5");
         survey.setSurveyedBy(101);
         survey.setSurveyedDate("14/12/2026");
         survey.setUploaded(false);

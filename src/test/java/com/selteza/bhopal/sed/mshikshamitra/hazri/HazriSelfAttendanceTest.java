@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
+import android.widget.Spinner;
 
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -22,6 +23,7 @@ import androidx.work.WorkManager;
 
 import com.google.gson.JsonElement;
 import com.selteza.bhopal.sed.mshikshamitra.R;
+import com.selteza.bhopal.sed.mshikshamitra.helper.LoginPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.face.FaceDetectionUtils;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.adapter.CalendarAdapter;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.EmployeeCurrentDateAttendanceDto;
@@ -29,10 +31,13 @@ import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.CapturedLiveFace;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.EmployeeFace;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.LokSevakAttendance;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.RemoteAttendanceReason;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.face_recognition.PreviewRegisteredFaceActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.face_recognition.RegisterFaceActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.face_recognition.ShowRegisteredFaceActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.face_recognition.history.MonthwiseLokSevakAttendanceActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.face_recognition.mark_attendance.MarkLokSevakAttendanceActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.face_recognition.mark_attendance.RemoteLocationDetectedActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.report.MonthlyReportActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.report.SelfAttendanceMonthlyReportActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.worker.AttendanceSyncManager;
@@ -58,7 +63,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Self attendance of the hazri module: face check-in (J10), the month calendar (J11), the
+ * Self attendance of the hazri module: face check-in, and check-out away from the school with a
+ * reason (J10), the month calendar (J11), the
  * registered face screen and its re-register button (J12, slip 9), the monthly report grid with
  * Monday as first column (J13, J14, slip 3), the two background jobs queued at start (J18 upload of
  * attendance saved offline, J19 profile refresh).
@@ -97,17 +103,17 @@ public class HazriSelfAttendanceTest {
         return found;
     }
 
-    private static void storeFaces(HazriDB db, float registeredValue, float liveValue) {
+    private static void storeFaces(HazriDB db, int employeeId, float registeredValue, float liveValue) {
         float[] registered = new float[192];
         float[] live = new float[192];
         java.util.Arrays.fill(registered, registeredValue);
         java.util.Arrays.fill(live, liveValue);
         EmployeeFace face = new EmployeeFace();
-        face.setId(102);
+        face.setId(employeeId);
         face.setFaceData(FaceDetectionUtils.convertFloatArrayToByteArray(registered));
         db.employeeFaceDao().insert(face);
         CapturedLiveFace captured = new CapturedLiveFace();
-        captured.setId(102);
+        captured.setId(employeeId);
         captured.setFaceData(FaceDetectionUtils.convertFloatArrayToByteArray(live));
         db.capturedLiveFaceDao().insert(captured);
     }
@@ -115,7 +121,7 @@ public class HazriSelfAttendanceTest {
     @Test
     public void checkInWithTheRegisteredFaceIsRecordedOnTheServer() throws Exception {
         HazriDB db = HazriDB.getInstance(app());
-        storeFaces(db, 0.1f, 0.1f);
+        storeFaces(db, 102, 0.1f, 0.1f);
         String today = serverDay(System.currentTimeMillis());
         int before = serverSelfAttendance("102", 14, today);
         MarkLokSevakAttendanceActivity screen = Robolectric.buildActivity(MarkLokSevakAttendanceActivity.class).setup().get();
@@ -132,14 +138,77 @@ public class HazriSelfAttendanceTest {
         // the camera screen stored the live face and answers OK
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
         waitFor(() -> {
-            List<LokSevakAttendance> rows = db.lokSevakAttendanceDAO().getAll(DateUtil.getDateInMilliSecond() / 1000);
-            return !rows.isEmpty() && rows.get(0).isUploaded();
+            for (LokSevakAttendance row : db.lokSevakAttendanceDAO().getAll(DateUtil.getDateInMilliSecond() / 1000)) {
+                if (row.getAttendanceTypeId() == 14 && row.isUploaded()) {
+                    return true;
+                }
+            }
+            return false;
         });
 
         assertEquals(before + 1, serverSelfAttendance("102", 14, today));
-        LokSevakAttendance saved = db.lokSevakAttendanceDAO().getAll(DateUtil.getDateInMilliSecond() / 1000).get(0);
-        assertEquals(14, saved.getAttendanceTypeId());
+        LokSevakAttendance saved = null;
+        for (LokSevakAttendance row : db.lokSevakAttendanceDAO().getAll(DateUtil.getDateInMilliSecond() / 1000)) {
+            if (row.getAttendanceTypeId() == 14) {
+                saved = row;
+            }
+        }
+        assertNotNull(saved);
         assertTrue(saved.isUploaded());
+    }
+
+    @Test
+    public void checkOutFarFromSchoolAsksTheReasonAndSendsIt() throws Exception {
+        HazriTestSupport.signIn("HM1001", "hm@1234");
+        HazriDB db = HazriDB.getInstance(app());
+        storeFaces(db, 101, 0.2f, 0.2f);
+        LokSevakAttendance checkIn = new LokSevakAttendance();
+        checkIn.setEmployeeId(101);
+        checkIn.setAttendanceTypeId(14);
+        checkIn.setAttendanceDate(DateUtil.getDateInMilliSecond() / 1000);
+        checkIn.setAttendanceTime(DateUtil.getTimeInMilliSecond() / 1000 - 3600);
+        checkIn.setUploaded(true);
+        db.lokSevakAttendanceDAO().insert(checkIn);
+        LoginPreferenceUtil.getInstance(app()).setLocationCheckEnabled(true);
+        LoginPreferenceUtil.getInstance(app()).setAllowedRadiusInMeter(500);
+        String today = serverDay(System.currentTimeMillis());
+        MarkLokSevakAttendanceActivity screen = Robolectric.buildActivity(MarkLokSevakAttendanceActivity.class).setup().get();
+        HazriTestSupport.settle();
+        screen.lat = 23.5000; // about 35 km from the school
+        screen.lon = 77.6000;
+
+        screen.findViewById(R.id.llCheckOut).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_yes).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        Intent remote = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(RemoteLocationDetectedActivity.class.getName(), remote.getComponent().getClassName());
+
+        RemoteLocationDetectedActivity reasons = Robolectric.buildActivity(RemoteLocationDetectedActivity.class, remote).setup().get();
+        Spinner spinner = reasons.findViewById(R.id.spinner_reason);
+        waitFor(() -> spinner.getAdapter() != null);
+        spinner.setSelection(1);
+        HazriTestSupport.settle();
+        reasons.findViewById(R.id.btn_mark_attendance).performClick();
+        assertTrue(reasons.isFinishing());
+        shadowOf(screen).receiveResult(remote, Activity.RESULT_OK, shadowOf(reasons).getResultIntent());
+        waitFor(() -> {
+            try {
+                return serverSelfAttendance("101", 18, today) > 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        JsonElement sent = null;
+        for (JsonElement row : serverRows("SelfAttendance", "Employee_ID=101")) {
+            if (today.equals(row.getAsJsonObject().get("Date").getAsString()) && row.getAsJsonObject().get("Type").getAsInt() == 18) {
+                sent = row;
+            }
+        }
+        assertNotNull(sent);
+        int chosen = ((RemoteAttendanceReason) spinner.getItemAtPosition(1)).getId();
+        assertEquals(String.valueOf(chosen), sent.getAsJsonObject().get("_RemoteAttendanceReasonID").getAsString());
     }
 
     @Test
@@ -205,6 +274,18 @@ public class HazriSelfAttendanceTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(RegisterFaceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("ActionType", 0));
+
+        // the camera screen stored the new capture; its preview registers it as the employee's face
+        HazriDB db = HazriDB.getInstance(app());
+        storeFaces(db, 102, 0.1f, 0.9f);
+        PreviewRegisteredFaceActivity preview = Robolectric.buildActivity(PreviewRegisteredFaceActivity.class).setup().get();
+        HazriTestSupport.settle();
+        preview.findViewById(R.id.buttonRegister).performClick();
+        waitFor(() -> java.util.Arrays.equals(db.capturedLiveFaceDao().getCapturedLiveFaceById("102").getFaceData(),
+                db.employeeFaceDao().getEmployeeFaceById("102").getFaceData()));
+
+        assertTrue(java.util.Arrays.equals(db.capturedLiveFaceDao().getCapturedLiveFaceById("102").getFaceData(),
+                db.employeeFaceDao().getEmployeeFaceById("102").getFaceData()));
     }
 
     @Test

@@ -20,17 +20,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selteza.bhopal.sed.mshikshamitra.R;
+import com.selteza.bhopal.sed.mshikshamitra.helper.EnumUtil;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.adapter.HazriClassAdapter;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.MultipleViewModelForClass;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.AllStudent;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.Classes;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.Student;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.service.HMClassService;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.service.HazriJobService;
-import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.student.ChooseClassActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.service.StudentService;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.student.MarkStudentsAttendanceActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.student.SaveStudentsAttendanceActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.worker.StudentHazriUploadService;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.worker.SyncDataWorker;
 import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.helper.DateUtil;
+import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -47,8 +52,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Student attendance of the hazri module: choosing a class after the class and student download
- * (J4), marking one class and saving its summary (J5, J6, with the boy/girl counts of slip 11),
+ * Student attendance of the hazri module: the class and student download behind the class choice
+ * (J4, slip 2), marking one class and saving its summary (J5, J6, with the boy/girl counts of slip 11),
  * the upload of a day (J6b), the periodic upload worker (J20) and the head master's master-data
  * job (J21, classes stored with their enrolment: slip 6).
  */
@@ -95,18 +100,45 @@ public class HazriStudentAttendanceTest {
                 new Student(2, Long.parseLong("101234562" + key), 101234562, "Priya Singh", 2, 6, false, date)));
     }
 
+    /**
+     * ChooseClassActivity itself cannot be inflated under Robolectric: its MCalendarView stand-in
+     * lives in package sun.bob.mcalendarview, and Robolectric never loads sun.* classes into its
+     * sandbox. This runs the two downloads the screen chains on start (classes, then the school's
+     * students) and builds its class grid adapter before any HazriDB exists (slip 2).
+     */
     @Test
     public void chooseClassDownloadsClassesAndStudents() throws Exception {
-        ChooseClassActivity choose = Robolectric.buildActivity(ChooseClassActivity.class).setup().get();
-        HazriDB db = HazriDB.getInstance(app());
-        waitFor(() -> db.allStudentDAO().getCount() > 0);
+        List<EnumUtil.ApiTask> done = new ArrayList<>();
+        DataDownloadStatus screen = new DataDownloadStatus() {
+            @Override
+            public void started(String msg, EnumUtil.ApiTask task) {
+            }
 
+            @Override
+            public void completed(Object object, EnumUtil.ApiTask task) {
+                done.add(task);
+                if (task == EnumUtil.ApiTask.Class_Download) {
+                    StudentService.getAllStudentList(app(), this, "1001");
+                }
+            }
+
+            @Override
+            public void error(String err, EnumUtil.ApiTask task) {
+                done.add(task);
+            }
+        };
+        HazriClassAdapter grid = new HazriClassAdapter(new ArrayList<>(Arrays.asList(
+                new MultipleViewModelForClass(1, "header"), new MultipleViewModelForClass(0, "Class 6"))), app(), "101");
+
+        HMClassService.getClassList(app(), screen, "101", 1);
+        waitFor(() -> done.size() == 2);
+
+        assertEquals(Arrays.asList(EnumUtil.ApiTask.Class_Download, EnumUtil.ApiTask.Student_Download), done);
+        HazriDB db = HazriDB.getInstance(app());
         assertTrue(db.classDAO().getCount() > 0);
         assertTrue(db.classDAO().get(6).getStudentCount() > 0);
         assertEquals(db.allStudentDAO().getAll(6).size(), db.classDAO().get(6).getStudentCount());
-        RecyclerView classes = choose.findViewById(R.id.recyclerViewClass);
-        // one row per class plus the group headers before classes 6 and 9
-        assertEquals(db.classDAO().getCount() + 2, classes.getAdapter().getItemCount());
+        assertEquals(2, grid.getItemCount());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 
 import androidx.work.Worker;
@@ -57,14 +58,21 @@ final class HazriTestSupport {
         return app().getSharedPreferences("LoginPreference", Context.MODE_PRIVATE);
     }
 
-    /** Automatic time on, Indian zone, and a HazriDB of this test's own. */
+    /**
+     * The device clock at the real time (Robolectric's clock, which android.icu reads, starts in
+     * 1970), automatic time on, Indian zone, and a HazriDB of this test's own.
+     */
     static void prepareDevice() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Settings.Global.putInt(app().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Settings.Global.putInt(app().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         // singletons built on an earlier test's application would read its files
         Field instance = HazriDB.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((HazriDB) instance.get(null)).close();
+        }
         instance.set(null, null);
         Field preferences = LoginPreferenceUtil.class.getDeclaredField("instance");
         preferences.setAccessible(true);

@@ -110,8 +110,15 @@ final class ModulesATestSupport {
 
     /** Rows the server holds in one of its tables, e.g. serverRows("DakshtaTest", "school_id=1001"). */
     static JsonArray serverRows(String table, String query) throws Exception {
-        return JsonParser.parseString(http("GET", "/_stubserver/rows/" + table + (query == null ? "" : "?" + query), null))
-                .getAsJsonArray();
+        StringBuilder encoded = new StringBuilder();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                encoded.append(encoded.length() == 0 ? "?" : "&").append(pair, 0, eq + 1)
+                        .append(java.net.URLEncoder.encode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return JsonParser.parseString(http("GET", "/_stubserver/rows/" + table + encoded, null)).getAsJsonArray();
     }
 
     /** Lets the HTTP threads answer and the main looper run what they post, until done or 15 s. */

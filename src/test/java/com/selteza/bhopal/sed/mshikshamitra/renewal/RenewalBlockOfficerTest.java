@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,17 +25,14 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.beo.PendingApplicationForLockListActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.beo.PendingApplicationForSendToDEOListActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.beo.PendingApplicationListActivity;
-import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.beo.VerifyApplicationHomeActivity;
-import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.beo.PendingApplicationForBEO;
-import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.beo.SchoolApplicationDetail;
-
-import android.location.Location;
-import android.widget.EditText;
-import android.widget.RadioGroup;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.beo.VerifyApplicationActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.beo.VerifyApplicationHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.beo.ViewLockedDetailActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part1.SchoolRecognitionActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.beo.PendingApplicationForBEO;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.beo.SchoolApplicationDetail;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,11 +87,13 @@ public class RenewalBlockOfficerTest {
         throw new AssertionError("PreMainActivity page 11 does not host RecognitionInspectionFragment");
     }
 
-    /** The edit button of the list row showing this application. */
+    /** The edit button of the list row showing this application (rows are brought on screen one by one). */
     private static View rowButton(RecyclerView list, String applicationId) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.tvDetail)).getText().toString().contains(applicationId)) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View row = list.getLayoutManager().findViewByPosition(i);
+            if (row != null && ((TextView) row.findViewById(R.id.tvDetail)).getText().toString().contains(applicationId)) {
                 return row.findViewById(R.id.btnEdit);
             }
         }

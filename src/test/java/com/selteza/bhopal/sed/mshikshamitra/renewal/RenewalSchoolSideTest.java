@@ -7,50 +7,63 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.google.gson.JsonArray;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.RenewalFragment;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.LockRecognitionActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.UploadRenewalDataActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.VideoRecordActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part1.EnterEnrollmentDetailActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part1.EnterFeesDetailActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part1.GeneralInformationActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part1.NatureAndAreaSchoolActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part1.OtherFacilityActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part1.RegisterSchoolActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part1.SchoolInfrastructureActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part1.SchoolRecognitionActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part2.AcademicRecognitionActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part2.AddBookDetailActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part2.AddStaffDetailActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part2.BookListActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part2.CertifiedByAuthorityActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part2.CurriculumSyllabusActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part2.LimitNeighbourActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part2.PadosListActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part2.StaffListActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part3.UploadDocumentsActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.DDL;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.Janpad;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.ClassEnrollmentDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.GeneralDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.NatureAreaDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.SchoolBasicDetail;
-
-import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.LockRecognitionActivity;
-import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.UploadRenewalDataActivity;
-import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part2.StaffListActivity;
-import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.Janpad;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.BooksDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.NeigbourhoodBoundaryDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.TeacherBasicDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.fragment.AddClassFeeDetailFragment;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.renewal.JanpadService;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part1.RegisterSchoolActivity;
-import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part3.UploadDocumentsActivity;
-import android.app.Dialog;
-import android.widget.RadioGroup;
-import java.util.HashSet;
-import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,7 +75,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The private school's side of the recognition renewal, from the renewal page of the home tabs
@@ -159,7 +176,8 @@ public class RenewalSchoolSideTest {
         assertEquals(5, section(schoolId, "School_Certifications").size());
     }
 
-    private EnterEnrollmentDetailActivity enrollmentScreen() {
+    /** Session 2026-27 (id 2) and the school's classes 1 and 2 (ids 2 and 3) on the device. */
+    private void sessionAndClasses() {
         List<DDL> ddl = new ArrayList<>();
         DDL session = new DDL(2, "2026-27");
         session.setDropdownID(10);
@@ -176,7 +194,10 @@ public class RenewalSchoolSideTest {
         nature.setClass_From_ID(2);
         nature.setClass_To_ID(3);
         db.natureAreaDetailDAO().insert(nature);
+    }
 
+    private EnterEnrollmentDetailActivity enrollmentScreen() throws Exception {
+        sessionAndClasses();
         devicePosition();
         EnterEnrollmentDetailActivity screen = Robolectric.buildActivity(EnterEnrollmentDetailActivity.class).setup().get();
         ((Spinner) screen.findViewById(R.id.spinAcademicSession)).setSelection(1);
@@ -212,7 +233,7 @@ public class RenewalSchoolSideTest {
 
     /** Reserved seats of the entry class must lie between a quarter of the capacity and the capacity. */
     @Test
-    public void reservedSeatsOutOfRangeNameTheRealLimits() {
+    public void reservedSeatsOutOfRangeNameTheRealLimits() throws Exception {
         EnterEnrollmentDetailActivity screen = enrollmentScreen();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         enter(list, 0, 40, 30, 41);
@@ -301,12 +322,6 @@ public class RenewalSchoolSideTest {
         }
     }
 
-    private static void choose(Spinner spinner) throws InterruptedException {
-        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1);
-        spinner.setSelection(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** Job 2: a new school registers with the district cascade and is told its new user id at once. */
     @Test
     public void newSchoolRegistrationShowsTheNewUserId() throws Exception {
@@ -377,5 +392,393 @@ public class RenewalSchoolSideTest {
 
         assertTrue(!screen.isFinishing());
         assertEquals("सक्षम अधिकारी द्वारा जारी प्रमाण पत्र की फोटो अनिवार्य है", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 5: the general / society information is posted and kept as uploaded. */
+    @Test
+    public void generalInformationSavedOnServerAndDevice() throws Exception {
+        Location here = devicePosition();
+        GeneralInformationActivity screen = Robolectric.buildActivity(GeneralInformationActivity.class).setup().get();
+        screen.onLocationChanged(here);
+        screen.onDateSelected("1/04/2010", "SINGLE_DATE");
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsSchoolRunBySocietyTrust)).check(R.id.radioBtnBySocietyTrustNo);
+        ((EditText) screen.findViewById(R.id.etOwnerName)).setText("Anita Verma");
+        ((EditText) screen.findViewById(R.id.etAddress)).setText("Main Road, Phanda");
+        ((EditText) screen.findViewById(R.id.etName)).setText("Anita Verma");
+        ((EditText) screen.findViewById(R.id.etEmailAddress)).setText("anita@school.test");
+        ((EditText) screen.findViewById(R.id.etDesignation)).setText("Director");
+        ((EditText) screen.findViewById(R.id.etOfficialAddress)).setText("Main Road, Phanda");
+        ((EditText) screen.findViewById(R.id.etMobileNo)).setText("9000000601");
+        screen.findViewById(R.id.btnRegister).performClick();
+        waitFor(screen::isFinishing);
+
+        GeneralDetail saved = db.generalDetailDAO().get(schoolId);
+        assertEquals("Anita Verma", saved.getPresident_Name());
+        assertEquals(0, db.generalDetailDAO().getCountPending(schoolId));
+        assertEquals("Anita Verma", section(schoolId, "Supplementary_Details").get(0).getAsJsonObject().get("President_Name").getAsString());
+    }
+
+    /** Job 14: curriculum, assessment and board-exam answers are posted as three rows. */
+    @Test
+    public void curriculumSavedOnServerAndDevice() throws Exception {
+        Location here = devicePosition();
+        CurriculumSyllabusActivity screen = Robolectric.buildActivity(CurriculumSyllabusActivity.class).setup().get();
+        screen.onLocationChanged(here);
+        choose(screen.findViewById(R.id.spinSyllabusType));
+        choose(screen.findViewById(R.id.spinPupilAssessment));
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsStudentRequiredBoardExam)).check(R.id.radioBtnStudentRequiredBoardExamYes);
+        screen.findViewById(R.id.btnRegister).performClick();
+        waitFor(screen::isFinishing);
+
+        assertEquals(3, db.curriculumSyllabusDetailDAO().getCount(schoolId));
+        assertEquals(0, db.curriculumSyllabusDetailDAO().getCountPending(schoolId));
+        assertEquals(3, section(schoolId, "Curriculum_Syllabus").size());
+    }
+
+    /** Job 16: a neighbourhood area of the school's own district is added and keeps the server's id. */
+    @Test
+    public void neighbourhoodAreaAddedWithTheServersId() throws Exception {
+        SchoolBasicDetail basic = new SchoolBasicDetail();
+        basic.setSchool_ID(schoolId);
+        basic.setUploaded(true);
+        basic.setDistrictID(31);
+        basic.setLocalBodyID(3101);
+        basic.setGPZoneID(310101);
+        basic.setVillageWardID(31010101);
+        db.schoolBasicDetailDAO().insert(basic);
+        Location here = devicePosition();
+        LimitNeighbourActivity screen = Robolectric.buildActivity(LimitNeighbourActivity.class).setup().get();
+        screen.onLocationChanged(here);
+        Spinner gp = screen.findViewById(R.id.spinGP);
+        waitFor(() -> gp.getSelectedItemPosition() > 0);
+        choose(screen.findViewById(R.id.spinVillage));
+        choose(screen.findViewById(R.id.spinPadosType));
+        screen.findViewById(R.id.btnRegister).performClick();
+        waitFor(screen::isFinishing);
+
+        List<NeigbourhoodBoundaryDetail> saved = db.neighbourhoodBoundaryDetailDAO().getAll(schoolId);
+        assertEquals(1, saved.size());
+        String serverId = section(schoolId, "Pados_Details").get(0).getAsJsonObject().get("ID").getAsString();
+        assertEquals(serverId, saved.get(0).getID());
+        assertEquals(31010101, saved.get(0).getVillage_Ward_ID());
+        assertTrue(saved.get(0).toString().contains("प्राथमिक"));
+    }
+
+    /** Job 13: a staff member with classes and photo is posted; the device keeps the server's id. */
+    @Test
+    public void staffMemberAddedWithPhotoAndClasses() throws Exception {
+        devicePosition();
+        AddStaffDetailActivity screen = Robolectric.buildActivity(AddStaffDetailActivity.class).setup().get();
+        choose(screen.findViewById(R.id.spinDesignation));
+        choose(screen.findViewById(R.id.spinHSS));
+        choose(screen.findViewById(R.id.spinHSSubjectGroup));
+        ((EditText) screen.findViewById(R.id.etName)).setText("Sunita Sharma");
+        ((EditText) screen.findViewById(R.id.etAadharNo)).setText("234123412346");
+        ((EditText) screen.findViewById(R.id.etSamagraId)).setText("123456789");
+        ((EditText) screen.findViewById(R.id.etFName)).setText("Ram Sharma");
+        ((EditText) screen.findViewById(R.id.etTeachingExperience)).setText("12");
+        screen.onDateSelected("15/08/1980", "dob");
+        screen.onDateSelected("01/07/2000", "appointdate");
+        ((CheckBox) screen.findViewById(R.id.checkbox1)).setChecked(true);
+        screen.findViewById(R.id.btnCapturePhoto).performClick();
+        takePhoto(screen);
+        screen.findViewById(R.id.btnRegister).performClick();
+        waitFor(screen::isFinishing);
+
+        List<TeacherBasicDetail> staff = db.teacherBasicDetailDAO().getList(schoolId);
+        assertEquals(1, staff.size());
+        String serverId = staff.get(0).getID();
+        assertEquals("Sunita Sharma", section(schoolId, "Teacher_Basic_Details").get(0).getAsJsonObject().get("Name").getAsString());
+        assertEquals(serverId, section(schoolId, "Teacher_Basic_Details").get(0).getAsJsonObject().get("ID").getAsString());
+        assertNotNull(db.uploadedPhotosDAO().get(29, serverId, schoolId));
+        assertEquals(1, section(schoolId, "Teacher_Teaching_Classes").size());
+    }
+
+    /** Job 12: a staff member known to the server is deleted there and on the device. */
+    @Test
+    public void staffMemberDeletedFromServerAndDevice() throws Exception {
+        String id = post(RTE + "Teacher_Basic_Details", "SCode", "STBDSWBAD", "ForWhat", "Insert",
+                "TheXML", "<ROOT><ROW School_ID=\"" + schoolId + "\" Name=\"Old Teacher\" /></ROOT>").get("ID").getAsString();
+        TeacherBasicDetail teacher = new TeacherBasicDetail(id, schoolId);
+        teacher.setName("Old Teacher");
+        teacher.setUploaded(true);
+        teacher.setEdited(true);
+        db.teacherBasicDetailDAO().insert(teacher);
+
+        StaffListActivity list = Robolectric.buildActivity(StaffListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.btnDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> db.teacherBasicDetailDAO().getCount(schoolId) == 0);
+
+        assertEquals(0, db.teacherBasicDetailDAO().getCount(schoolId));
+        for (com.google.gson.JsonElement t : section(schoolId, "Teacher_Basic_Details")) {
+            assertTrue(!id.equals(t.getAsJsonObject().get("ID").getAsString()));
+        }
+    }
+
+    /** Job 4: the school edits its basic details; the server's row and the device's row change. */
+    @Test
+    public void basicDetailsEdited() throws Exception {
+        SchoolBasicDetail basic = new SchoolBasicDetail();
+        basic.setSchool_ID(schoolId);
+        basic.setSchool_Name("Renewal Test School");
+        basic.setID(Integer.parseInt(schoolId));
+        basic.setSchool_Address("Phanda");
+        basic.setPin_Code("462030");
+        basic.setEMail_Address("renewal@school.test");
+        basic.setMobile_Number("9000000700");
+        basic.setAcademic_Year_ID(2);
+        basic.setSchool_Type(2);
+        basic.setAffiliation_Board_ID(1);
+        basic.setPolice_Station_ID(501);
+        basic.setDistrictID(31);
+        basic.setLocalBodyID(3101);
+        basic.setGPZoneID(310101);
+        basic.setVillageWardID(31010101);
+        basic.setUploaded(true);
+        db.schoolBasicDetailDAO().insert(basic);
+        Location here = devicePosition();
+        RegisterSchoolActivity screen = Robolectric.buildActivity(RegisterSchoolActivity.class).setup().get();
+        screen.onLocationChanged(here);
+        Spinner village = screen.findViewById(R.id.spinVillage);
+        Spinner police = screen.findViewById(R.id.spinPoliceStation);
+        waitFor(() -> village.getSelectedItemPosition() > 0 && police.getSelectedItemPosition() > 0);
+        // the dropdown masters arrive after the form was filled: session 2, school type 2, board 1
+        pick(screen.findViewById(R.id.spinAcademicSession), 2);
+        pick(screen.findViewById(R.id.spinSchoolType), 2);
+        pick(screen.findViewById(R.id.spinAffiliationToBoard), 1);
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsSchoolResidential)).check(R.id.radioBtnSchoolResidentialNo);
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsSchoolForDivyang)).check(R.id.radioBtnSchoolForDivyangNo);
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsSchoolHavingMinorityCertificate)).check(R.id.radioBtnSchoolHavingMinorityCertificateNo);
+        ((EditText) screen.findViewById(R.id.etSchoolAddress)).setText("New Market, Phanda");
+        screen.findViewById(R.id.btnRegister).performClick();
+        waitFor(screen::isFinishing);
+
+        assertEquals("New Market, Phanda", db.schoolBasicDetailDAO().get(schoolId).getSchool_Address());
+        assertEquals(0, db.schoolBasicDetailDAO().getCountPending(schoolId));
+        assertEquals("New Market, Phanda",
+                section(schoolId, "Registration").get(0).getAsJsonObject().get("School_Address").getAsString());
+    }
+
+    /** Job 15: a neighbourhood area known to the server is deleted there and on the device. */
+    @Test
+    public void neighbourhoodAreaDeletedFromServerAndDevice() throws Exception {
+        String id = post(RTE + "School_Pados_Details", "SCode", "SPDSWBAD",
+                "TheXML", "<ROOT><ROWS School_ID=\"" + schoolId + "\" Pados_Type=\"1\" /></ROOT>").get("ID").getAsString();
+        NeigbourhoodBoundaryDetail area = new NeigbourhoodBoundaryDetail(id, schoolId);
+        area.setPados_Type(1);
+        area.setUploaded(true);
+        area.setEdited(true);
+        db.neighbourhoodBoundaryDetailDAO().insert(area);
+
+        PadosListActivity list = Robolectric.buildActivity(PadosListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.btnDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> db.neighbourhoodBoundaryDetailDAO().getAll(schoolId).isEmpty());
+
+        assertTrue(db.neighbourhoodBoundaryDetailDAO().getAll(schoolId).isEmpty());
+        for (com.google.gson.JsonElement p : section(schoolId, "Pados_Details")) {
+            assertTrue(!id.equals(p.getAsJsonObject().get("ID").getAsString()));
+        }
+    }
+
+    /** Job 18: the book list shows the school's books and opens one for editing. */
+    @Test
+    public void bookListOpensABookForEditing() {
+        BooksDetail book = new BooksDetail("1201", schoolId);
+        book.setBook_Name("Hindi Reader");
+        book.setUploaded(true);
+        db.bookDetailDAO().insert(book);
+
+        BookListActivity list = Robolectric.buildActivity(BookListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View row = rows.getLayoutManager().findViewByPosition(0);
+        assertTrue(((TextView) row.findViewById(R.id.tvDetail)).getText().toString().contains("Hindi Reader"));
+        row.findViewById(R.id.btnEdit).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(AddBookDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1201", ((BooksDetail) opened.getSerializableExtra("BOOK")).getID());
+    }
+
+    /** Job 19: a text book with its photo is posted; the device keeps the server's id. */
+    @Test
+    public void bookAddedWithPhoto() throws Exception {
+        Location here = devicePosition();
+        AddBookDetailActivity screen = Robolectric.buildActivity(AddBookDetailActivity.class).setup().get();
+        screen.onLocationChanged(here);
+        choose(screen.findViewById(R.id.spinAcademicSession));
+        choose(screen.findViewById(R.id.spinClass));
+        choose(screen.findViewById(R.id.spinSubject));
+        ((EditText) screen.findViewById(R.id.etBookName)).setText("Bal Bharti");
+        ((EditText) screen.findViewById(R.id.etAuthorName)).setText("SCERT");
+        ((EditText) screen.findViewById(R.id.etISBN)).setText("9780306406157");
+        ((EditText) screen.findViewById(R.id.etMRP)).setText("120");
+        screen.findViewById(R.id.btnCapturePhoto).performClick();
+        takePhoto(screen);
+        screen.findViewById(R.id.btnRegister).performClick();
+        waitFor(screen::isFinishing);
+
+        BooksDetail saved = null;
+        for (BooksDetail b : db.bookDetailDAO().getList(schoolId)) {
+            if ("Bal Bharti".equals(b.getBook_Name())) saved = b;
+        }
+        assertNotNull(saved);
+        boolean photoOnServer = false;
+        for (com.google.gson.JsonElement p : section(schoolId, "Upload_Photos")) {
+            photoOnServer |= "12".equals(p.getAsJsonObject().get("Upload_Type_ID").getAsString())
+                    && saved.getID().equals(p.getAsJsonObject().get("Teacher_ID").getAsString());
+        }
+        assertTrue(photoOnServer);
+    }
+
+    private SchoolInfrastructureActivity infrastructureScreen(Location here) {
+        SchoolInfrastructureActivity screen = Robolectric.buildActivity(SchoolInfrastructureActivity.class).setup().get();
+        screen.onLocationChanged(here);
+        return screen;
+    }
+
+    /** Job 7: rooms, one office and one kitchen photo and the school video are posted; saving again keeps one row per photo. */
+    @Test
+    public void infrastructureSavedWithPhotosAndVideo() throws Exception {
+        Location here = devicePosition();
+        SchoolInfrastructureActivity screen = infrastructureScreen(here);
+        int[] fields = {R.id.etTotalClassRoom, R.id.etClassAverageSize, R.id.etTotalOfficialRoom, R.id.etOfficailRoomSize, R.id.etTotalKitchen, R.id.etKitchenAverageSize};
+        String[] values = {"8", "400", "1", "200", "1", "150"};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) screen.findViewById(fields[i])).setText(values[i]);
+        }
+        screen.findViewById(R.id.btnCapturePhoto).performClick();
+        takePhoto(screen);
+        screen.findViewById(R.id.btnCapturePhoto2).performClick();
+        takePhoto(screen);
+
+        // the video screen hands the recording to the camera app and returns its Uri
+        screen.findViewById(R.id.btnCaptureVideo).performClick();
+        Intent toRecorder = shadowOf(screen).getNextStartedActivityForResult().intent;
+        VideoRecordActivity recorder = Robolectric.buildActivity(VideoRecordActivity.class, toRecorder).setup().get();
+        recorder.findViewById(R.id.button_capture).performClick();
+        Intent toCamera = shadowOf(recorder).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, toCamera.getAction());
+        java.io.File video = new java.io.File(app().getFilesDir(), "school.mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(recorder).receiveResult(toCamera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        assertTrue(recorder.isFinishing());
+        shadowOf(screen).receiveResult(toRecorder, shadowOf(recorder).getResultCode(), shadowOf(recorder).getResultIntent());
+
+        screen.findViewById(R.id.btnRegister).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(3, db.infrastructureDetailDAO().getCount(schoolId));
+        assertEquals(3, section(schoolId, "Infrastructure_Details").size());
+        assertNotNull(db.capturedVideoDetailDAO().get(schoolId));
+
+        SchoolInfrastructureActivity again = infrastructureScreen(here);
+        again.findViewById(R.id.btnRegister).performClick();
+        waitFor(again::isFinishing);
+        assertEquals(1, db.uploadedPhotosDAO().getList(16, schoolId).size());
+        assertEquals(1, db.uploadedPhotosDAO().getList(17, schoolId).size());
+    }
+
+    /** Job 9: each class's six fee heads are entered in the dialog and posted for the session. */
+    @Test
+    public void classFeesSavedForTheSession() throws Exception {
+        sessionAndClasses();
+        Location here = devicePosition();
+        EnterFeesDetailActivity screen = Robolectric.buildActivity(EnterFeesDetailActivity.class).setup().get();
+        screen.onLocationChanged(here);
+        pick(screen.findViewById(R.id.spinAcademicSession), 1);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        for (int row = 0; row < 2; row++) {
+            list.getLayoutManager().findViewByPosition(row).findViewById(R.id.btnAddFees).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            AddClassFeeDetailFragment dialog = null;
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AddClassFeeDetailFragment && f.isAdded()) dialog = (AddClassFeeDetailFragment) f;
+            }
+            ((EditText) dialog.getView().findViewById(R.id.etTutionFees)).setText("12000");
+            ((EditText) dialog.getView().findViewById(R.id.etExamFees)).setText("500");
+            dialog.getView().findViewById(R.id.btnSave).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        screen.findViewById(R.id.btnSave).performClick();
+        waitFor(screen::isFinishing);
+
+        assertEquals(12, db.feeBifurcationDAO().getCount(schoolId));
+        assertEquals(0, db.feeBifurcationDAO().getCountPending(schoolId));
+        assertEquals(12, section(schoolId, "Fee_Bifurcation").size());
+    }
+
+    /** Job 6: nature, areas and the three area photos are posted; reopened, the building status shows as saved. */
+    @Test
+    public void natureAndAreaSavedAndShownAgain() throws Exception {
+        Location here = devicePosition();
+        NatureAndAreaSchoolActivity screen = Robolectric.buildActivity(NatureAndAreaSchoolActivity.class).setup().get();
+        screen.onLocationChanged(here);
+        pick(screen.findViewById(R.id.spinMedium), 1);
+        pick(screen.findViewById(R.id.spinEntryClass), 2);
+        pick(screen.findViewById(R.id.spinExitClass), 9);
+        pick(screen.findViewById(R.id.spinSchoolBuildingStatus), 2);
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsSchoolGrantedByGovtAuth)).check(R.id.radioBtnGrantedByGovtAuthNo);
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsSchoolRecognized)).check(R.id.radioBtnRecognizedNo);
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsObliged)).check(R.id.radioBtnObligedNo);
+        ((EditText) screen.findViewById(R.id.etMinAgeForAddmissionInEntryClass)).setText("6");
+        ((EditText) screen.findViewById(R.id.etTotalSchoolArea)).setText("4000");
+        ((EditText) screen.findViewById(R.id.etTotalBuiltUpArea)).setText("1500");
+        ((EditText) screen.findViewById(R.id.etTotalPlayGroundArea)).setText("2000");
+        for (int id : new int[]{R.id.btnCapturePhoto, R.id.btnCapturePhoto2, R.id.btnCapturePhoto3}) {
+            screen.findViewById(id).performClick();
+            takePhoto(screen);
+        }
+        screen.findViewById(R.id.btnRegister).performClick();
+        waitFor(screen::isFinishing);
+
+        assertEquals(1, section(schoolId, "School_Natures").size());
+        assertEquals(4, section(schoolId, "School_Areas").size());
+        assertEquals(0, db.natureAreaDetailDAO().getCountPending(schoolId));
+
+        NatureAndAreaSchoolActivity reopened = Robolectric.buildActivity(NatureAndAreaSchoolActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, ((Spinner) reopened.findViewById(R.id.spinSchoolBuildingStatus)).getSelectedItemPosition());
+    }
+
+    /** Job 8: facilities with their photos are posted; a missing drinking-water photo is named as such first. */
+    @Test
+    public void otherFacilitiesSavedWithTheirPhotos() throws Exception {
+        Location here = devicePosition();
+        OtherFacilityActivity screen = Robolectric.buildActivity(OtherFacilityActivity.class).setup().get();
+        screen.onLocationChanged(here);
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsFacilityBarrierFreeAccess)).check(R.id.radioBtnBarrierFreeAccessYes);
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsInstitutionHasTLM)).check(R.id.radioBtnInstitutionHasTLMYes);
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsSchoolHasSportsEquipment)).check(R.id.radioBtnSportsEquipmentYes);
+        ((RadioGroup) screen.findViewById(R.id.radioGroupIsFireSecurityAvailable)).check(R.id.radioBtnFSAvailableNo);
+        ((EditText) screen.findViewById(R.id.etTotalBook)).setText("200");
+        ((EditText) screen.findViewById(R.id.etTotalNewspaper)).setText("2");
+        pick(screen.findViewById(R.id.spinDrinkingWaterFacilityType), 1);
+        ((EditText) screen.findViewById(R.id.etTotalDrinkingWaterFacility)).setText("2");
+        pick(screen.findViewById(R.id.spinToiletType), 4);
+        for (int id : new int[]{R.id.btnCapturePhoto, R.id.btnCapturePhoto2}) {
+            screen.findViewById(id).performClick();
+            takePhoto(screen);
+        }
+        screen.findViewById(R.id.btnRegister).performClick();
+        assertEquals("पेयजल सुविधा की फोटो अनिवार्य है", ShadowToast.getTextOfLatestToast());
+
+        screen.findViewById(R.id.btnCapturePhoto3).performClick();
+        takePhoto(screen);
+        screen.findViewById(R.id.btnRegister).performClick();
+        waitFor(screen::isFinishing);
+
+        assertEquals(0, db.otherFacilityDetailDAO().getCountPending(schoolId));
+        assertEquals(12, section(schoolId, "Facilities").size());
+        Set<String> types = new HashSet<>();
+        for (com.google.gson.JsonElement photo : section(schoolId, "Upload_Photos")) {
+            types.add(photo.getAsJsonObject().get("Upload_Type_ID").getAsString());
+        }
+        assertTrue(types.toString(), types.containsAll(java.util.Arrays.asList("20", "28", "22")));
     }
 }

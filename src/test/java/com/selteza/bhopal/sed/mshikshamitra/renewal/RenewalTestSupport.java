@@ -5,13 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.work.Configuration;
@@ -84,7 +84,11 @@ final class RenewalTestSupport {
     }
 
     /** Location permission granted and the GPS provider at a point near the school. */
-    static Location devicePosition() {
+    static Location devicePosition() throws Exception {
+        // FileProvider keeps the first test's directories in a static cache; each test has its own
+        Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA);
         LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
@@ -97,13 +101,17 @@ final class RenewalTestSupport {
         return location;
     }
 
-    static void initWorkManager() {
-        try {
-            WorkManager.initialize(app(), new Configuration.Builder()
-                    .setExecutor(Executors.newSingleThreadExecutor()).build());
-        } catch (IllegalStateException alreadyInitialised) {
-            // the application or an earlier test did it
+    /** WorkManager for this test's application (an earlier test's instance belongs to its own application). */
+    static void initWorkManager() throws Exception {
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            Field f = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, null);
         }
+        // the process this test runs in is the app's main process
+        WorkManager.initialize(app(), new Configuration.Builder()
+                .setDefaultProcessName(Application.getProcessName())
+                .setExecutor(Executors.newSingleThreadExecutor()).build());
     }
 
     /** Lets the HTTP threads answer and the main looper run what they post. */
@@ -182,5 +190,20 @@ final class RenewalTestSupport {
             }
         }
         shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    /** Waits for the spinner's list (cached or downloaded) and takes its first real entry. */
+    static void choose(android.widget.Spinner spinner) throws InterruptedException {
+        pick(spinner, 1);
+    }
+
+    /** Takes the entry at this position once the list has it, then lets the lookups it starts finish. */
+    static void pick(android.widget.Spinner spinner, int position) throws InterruptedException {
+        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
+        spinner.setSelection(position);
+        for (int i = 0; i < 12; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
     }
 }

@@ -5,14 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.LoginActivity;
 import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
@@ -26,12 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
-
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -52,12 +52,11 @@ public class LoginAgainstServerTest {
                 .getSharedPreferences("LoginPreference", Context.MODE_PRIVATE);
     }
 
-    private static LoginActivity signIn(String user, String password) {
+    private static void signIn(String user, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.etLoginUserName)).setText(user);
-        ((EditText) activity.findViewById(R.id.etLoginPassword)).setText(password);
+        type(activity, R.id.etLoginUserName, user);
+        type(activity, R.id.etLoginPassword, password);
         activity.findViewById(R.id.btnLoginMain).performClick();
-        return activity;
     }
 
     /** Lets the HTTP threads answer and the main looper run the callbacks they post. */
@@ -105,9 +104,16 @@ public class LoginAgainstServerTest {
         return ((ViewFlipper) activity.findViewById(R.id.flipper)).getDisplayedChild();
     }
 
+    /** The message of the latest alert (BaseActivity.showDialog), skipping progress dialogs. */
     private static String latestDialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.text_dialog)).getText().toString();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            TextView message = shown.get(i).findViewById(R.id.text_dialog);
+            if (message != null) {
+                return message.getText().toString();
+            }
+        }
+        return null;
     }
 
     /** The OTP the server "sent by SMS" (its Otp table). */

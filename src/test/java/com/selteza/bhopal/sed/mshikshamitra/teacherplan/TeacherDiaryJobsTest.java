@@ -165,8 +165,9 @@ public class TeacherDiaryJobsTest {
         TeacherDiaryHomeActivity home = homeWithMasters("GF1003");
         home.findViewById(R.id.my_diary).performClick();
         MyDiaryActivity diary = next(home, MyDiaryActivity.class);
-        waitFor(() -> diary.findViewById(R.id.createDiary).getVisibility() == View.VISIBLE);
+        waitFor(() -> diary.findViewById(R.id.diaryLayout).getVisibility() == View.GONE);
         assertEquals(View.GONE, diary.findViewById(R.id.diaryLayout).getVisibility());
+        assertEquals(View.VISIBLE, diary.findViewById(R.id.createDiary).getVisibility());
         // S4: without today's diary there are no activities to list
         diary.findViewById(R.id.my_activities).performClick();
         assertEquals("Please create today's diary first", ShadowToast.getTextOfLatestToast());
@@ -337,7 +338,8 @@ public class TeacherDiaryJobsTest {
         sheet.show(host.getSupportFragmentManager(), "capture");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         sheet.getView().findViewById(R.id.btnCapture).performClick();
-        Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
     }
 }

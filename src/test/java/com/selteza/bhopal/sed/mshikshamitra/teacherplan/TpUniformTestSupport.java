@@ -58,6 +58,15 @@ public final class TpUniformTestSupport {
         clearStatic("com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.UniformReportingDB", "INSTANCE");
         clearStatic("com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.remote.util.VolleySingleton", "instance");
         EventBus.getDefault().removeAllStickyEvents();
+        // ButterKnife's click debouncing re-enables itself through a posted runnable; a test that
+        // ended before that ran would leave every later @OnClick ignored.
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        // FileProvider keeps the roots of the first application's files; each test has new ones.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     private static void clearStatic(String className, String field) throws Exception {

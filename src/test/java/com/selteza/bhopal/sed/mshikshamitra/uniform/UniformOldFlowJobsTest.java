@@ -66,12 +66,10 @@ public class UniformOldFlowJobsTest {
         logIn("HM1001");
     }
 
+    /** The school as Get_Merge_School_By_SchoolId sends it. */
     static SchoolDetail school() {
-        SchoolDetail s = new SchoolDetail();
-        s.setSchool_ID(1001);
-        s.setSchool_Name("Govt Higher Secondary School Phanda");
-        s.setSchool_DISE_Code(UniformReportingJobsTest.DISE);
-        return s;
+        return new com.google.gson.Gson().fromJson("{\"School_ID\":1001,\"School_Name\":\"Govt Higher Secondary School Phanda\","
+                + "\"School_DISE_Code\":\"" + UniformReportingJobsTest.DISE + "\"}", SchoolDetail.class);
     }
 
     static <T extends android.app.Activity> T open(Class<T> type, Intent extras) {

@@ -110,17 +110,11 @@ public class UniformReportingJobsTest {
         MyApplication.setSession(session);
     }
 
+    /** The order as FetchOrders sends it. */
     static OrderDetail order() {
-        OrderDetail o = new OrderDetail();
-        o.setId(1);
-        o.setOrderId(ORDER);
-        o.setOrderDate("15/06/2025");
-        o.setSchoolDetail("Govt Higher Secondary School Phanda");
-        o.setClasses("6,7,8");
-        o.setTotalMaleUniform(4);
-        o.setTotalFemaleUniform(3);
-        o.setTotalOrderQuantity(7);
-        return o;
+        return new com.google.gson.Gson().fromJson("{\"id\":1,\"orderId\":\"" + ORDER + "\",\"currentYear\":\"2025-26\","
+                + "\"schoolName\":\"Govt Higher Secondary School Phanda\",\"orderDate\":\"15/06/2025\",\"totalBoys\":4,"
+                + "\"totalGirls\":3,\"total\":7,\"shgName\":\"Maa Durga Self Help Group\",\"classes\":\"6,7,8\"}", OrderDetail.class);
     }
 
     static Map<String, String> where(String... pairs) {
@@ -179,10 +173,14 @@ public class UniformReportingJobsTest {
         UniformReportingHomeActivity home = homeWithMasters();
         sessionChosen();
         home.findViewById(R.id.uniformDistribute).performClick();
-        SelectSessionFragment sheet = (SelectSessionFragment) home.getSupportFragmentManager().findFragmentByTag(SelectSessionFragment.TAG);
-        waitFor(() -> sheet != null && sheet.getView() != null);
-        chooseSession(sheet, 1);
+        chooseSession(sessionSheet(home), 1);
         waitFor(() -> !UniformReportingDB.getInstance(home).classwiseEnrollmentDAO().getAll(DISE).isEmpty());
+    }
+
+    static SelectSessionFragment sessionSheet(AppCompatActivity activity) throws InterruptedException {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(SelectSessionFragment.TAG) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(SelectSessionFragment.TAG).getView() != null);
+        return (SelectSessionFragment) activity.getSupportFragmentManager().findFragmentByTag(SelectSessionFragment.TAG);
     }
 
     static void chooseSession(SelectSessionFragment sheet, int position) {
@@ -219,10 +217,7 @@ public class UniformReportingJobsTest {
     public void ur3_theChosenSessionIsKeptAndTheReceiptsOrdersOpen() throws Exception {
         UniformReportingHomeActivity home = homeWithMasters();
         home.findViewById(R.id.uniformReceiving).performClick();
-        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(SelectSessionFragment.TAG) != null);
-        SelectSessionFragment sheet = (SelectSessionFragment) home.getSupportFragmentManager().findFragmentByTag(SelectSessionFragment.TAG);
-        waitFor(() -> sheet.getView() != null);
-        chooseSession(sheet, 1);
+        chooseSession(sessionSheet(home), 1);
         assertEquals(2025, uniformPrefs().getInt("SessionID", 0));
         assertEquals("2025-26", MyApplication.getSession().getName());
         assertEquals(UniformOrdersActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -325,6 +320,40 @@ public class UniformReportingJobsTest {
         assertFalse(StubServer.get().db().find("UniformDistribution", where("SchoolId", "1001", "Class_ID", "6", "AYId", "2025")).isEmpty());
     }
 
+    static long enrollmentFetches() {
+        return StubServer.get().log().stream().filter(line -> line.contains("FetchSchoolTotalCountMSiksha")).count();
+    }
+
+    /** S8, S9: stored enrollments are found by session (distribution) and by order (receipts), so no second fetch. */
+    @Test
+    public void storedEnrollmentsAreFoundBySessionAndByOrder() throws Exception {
+        enrollmentsFetched();
+        long fetches = enrollmentFetches();
+        UniformReportingHomeActivity home = Robolectric.buildActivity(UniformReportingHomeActivity.class).setup().get();
+        home.findViewById(R.id.uniformDistribute).performClick();
+        chooseSession(sessionSheet(home), 1);
+        assertEquals(UniformDistributionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        UniformOrdersActivity orders = Robolectric.buildActivity(UniformOrdersActivity.class).setup().get();
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        waitFor(() -> rows(list) > 0);
+        row(list, 0).findViewById(R.id.tvDetail).performClick();
+        firstAction(orders);
+        assertEquals(UniformReceivingClasswiseActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(fetches, enrollmentFetches());
+    }
+
+    /** S12: the home takes the logged-in user from the login's sticky event, over an older stored one. */
+    @Test
+    public void homeTakesTheUserOfTheLoginEvent() throws Exception {
+        logIn("HM1008");
+        UniformReportingHomeActivity first = Robolectric.buildActivity(UniformReportingHomeActivity.class).setup().get();
+        assertEquals("HM1008", UniformReportingDB.getInstance(first).userDAO().get().getEmployeeCode());
+        logIn("HM1001");
+        UniformReportingHomeActivity second = Robolectric.buildActivity(UniformReportingHomeActivity.class).setup().get();
+        assertEquals("HM1001", UniformReportingDB.getInstance(second).userDAO().get().getEmployeeCode());
+    }
+
     @Test
     public void ur9_myClassesOpenTheStudentsAndTheOrdersOfTheClass() throws Exception {
         UniformReportingHomeActivity home = homeWithMasters();
@@ -344,13 +373,13 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur10_sessionDetailShowsTheChosenSession() {
+    public void ur10_theOrdersScreenShowsTheChosenSession() throws Exception {
+        homeWithMasters();
         sessionChosen();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SessionDetailFragment()).commitNow();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View root = host.getSupportFragmentManager().getFragments().get(0).getView();
-        assertEquals("2025-26", findFirstText(root).getText().toString());
+        UniformOrdersActivity orders = Robolectric.buildActivity(UniformOrdersActivity.class).setup().get();
+        androidx.fragment.app.Fragment detail = orders.getSupportFragmentManager().findFragmentById(R.id.sessionDetailFragment);
+        assertTrue(detail instanceof SessionDetailFragment);
+        assertEquals("2025-26", findFirstText(detail.getView()).getText().toString());
     }
 
     static TextView findFirstText(View v) {

@@ -57,6 +57,10 @@ public class StubServer {
      * Returns the base URL, e.g. http://127.0.0.1:41234.
      */
     public static synchronized String ensureStarted() {
+        // Retrofit and OkHttp take their Android behaviour (Retrofit: callbacks posted to the main
+        // looper, as on a phone) from this property; the JVM's own name would make Retrofit call
+        // back on its HTTP thread. Set before their classes first load in a test.
+        System.setProperty("java.vm.name", "Dalvik");
         if (instance != null) {
             return instance.baseUrl();
         }
@@ -71,7 +75,12 @@ public class StubServer {
             port = Integer.parseInt(wanted.replaceAll(".*:(\\d+)/?$", "$1"));
         }
         try {
-            instance = new StubServer(port);
+            try {
+                instance = new StubServer(port);
+            } catch (java.net.BindException taken) {
+                // another test JVM of the same build holds that port: take a free one
+                instance = new StubServer(0);
+            }
         } catch (IOException e) {
             throw new IllegalStateException("stub server did not start", e);
         }
@@ -88,7 +97,7 @@ public class StubServer {
 
     public StubServer(int port) throws IOException {
         loadData();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -231,16 +240,7 @@ public class StubServer {
     private Reply fallback(Req req) throws IOException {
         String lower = req.path.toLowerCase();
         if (lower.endsWith(".jpg") || lower.endsWith(".jpeg") || lower.endsWith(".png")) {
-            BufferedImage image = new BufferedImage(64, 36, BufferedImage.TYPE_INT_RGB);
-            int rgb = new Color(0x3F51B5).getRGB();
-            for (int x = 0; x < image.getWidth(); x++) {
-                for (int y = 0; y < image.getHeight(); y++) {
-                    image.setRGB(x, y, rgb);
-                }
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", out);
-            return new Reply(200, "image/png", out.toByteArray());
+            return placeholderPng(64, 36);
         }
         String page = "stubserver/pages" + req.path;
         try (InputStream in = resource(page)) {
@@ -250,6 +250,20 @@ public class StubServer {
             }
         }
         return Reply.text(404, "No stub endpoint for " + req.method + " " + req.path);
+    }
+
+    /** A plain one-colour PNG (the picture of anything the data holds no picture for). */
+    public static Reply placeholderPng(int width, int height) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        int rgb = new Color(0x3F51B5).getRGB();
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return new Reply(200, "image/png", out.toByteArray());
     }
 
     /** By hand: {@code tools/run-server.sh [port]} — serves until stopped (Ctrl-C). */

@@ -64,6 +64,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.LayoutManagerUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ListUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.LoginPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.LoginUtil;
+import com.selteza.bhopal.sed.mshikshamitra.helper.Role;
 import com.selteza.bhopal.sed.mshikshamitra.helper.MessageUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.MyJson;
 import com.selteza.bhopal.sed.mshikshamitra.helper.PrefsUtils;
@@ -311,9 +312,9 @@ public class HomeScreenActivity extends BaseActivity implements DataDownloadStat
 
         PeriodicWorkRequest workRequest = workBuilder
                 .addTag(TAG_HAZRI_SYNC_WORK).build();
-        // UPDATE keeps the single unique work and applies this spec to it. Calling this on every
-        // onCreate therefore never stacks duplicate periodic jobs.
-        WorkManager.getInstance(this).enqueueUniquePeriodicWork(TAG_HAZRI_SYNC_WORK, ExistingPeriodicWorkPolicy.UPDATE, workRequest);
+        // KEEP keeps the single unique work (UPDATE needs WorkManager 2.8; the build has 2.7.1, and the
+        // spec never changes). Calling this on every onCreate therefore never stacks duplicate periodic jobs.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(TAG_HAZRI_SYNC_WORK, ExistingPeriodicWorkPolicy.KEEP, workRequest);
     }
 
     /**
@@ -504,7 +505,7 @@ public class HomeScreenActivity extends BaseActivity implements DataDownloadStat
      */
     private List<PageItem> getHomeScreenItems() {
 
-        return Arrays.asList(
+        List<PageItem> items = new ArrayList<>(Arrays.asList(
                 new PageItem(R.string.tab_reimbursement, R.drawable.tablet),
                 new PageItem(R.string.uniformReporting, R.drawable.uniform_icon),
                 new PageItem(R.string.uniformReportingOld, R.drawable.uniform_icon),
@@ -518,14 +519,56 @@ public class HomeScreenActivity extends BaseActivity implements DataDownloadStat
                 new PageItem(R.string.academic, R.drawable.academic),
                 new PageItem(R.string.dakshta_unyann_programme, R.drawable.progress),
                 new PageItem(R.string.login, R.drawable.login_icon)
-        );
+        ));
+        // Tiles for everyone: the public pages and the tab host's own tabs.
+        items.addAll(Arrays.asList(
+                new PageItem(R.string.teacher, R.drawable.teacher),
+                new PageItem(R.string.students, R.drawable.student),
+                new PageItem(R.string.schools, R.drawable.school),
+                new PageItem(R.string.circulars, R.drawable.ic_circular),
+                new PageItem(R.string.contactPersons, R.drawable.ic_contact),
+                new PageItem(R.string.schemes, R.drawable.ic_schemes),
+                new PageItem(R.string.hostel, R.drawable.ic_school),
+                new PageItem(R.string.training, R.drawable.ic_training),
+                new PageItem(R.string.educationalVideo, R.drawable.ic_video),
+                new PageItem(R.string.gyanPitara, R.drawable.ic_gyan_pitara),
+                new PageItem(R.string.ladliLaxmi, R.drawable.ic_students),
+                new PageItem(R.string.rteAdmission, R.drawable.ic_enroll_stu),
+                new PageItem(R.string.shala_pravesh_campaign, R.drawable.ic_enroll_stu)
+        ));
+        boolean loggedIn = LoginUtil.isLoggedIn(sharedpreferences);
+        boolean employee = loggedIn && LoginUtil.isRoleEmployee(sharedpreferences);
+        boolean hm = loggedIn && LoginUtil.isRoleHM(sharedpreferences);
+        // Tiles of the logged-in staff, under the role conditions their handlers check.
+        if (employee || hm) {
+            items.add(new PageItem(R.string.hazri, R.drawable.ic_hazri));
+            items.add(new PageItem(R.string.teachers_plan, R.drawable.ic_note_add));
+            items.add(new PageItem(R.string.teacher_diary, R.drawable.ic_teacher_diary));
+            items.add(new PageItem(R.string.teacherGuidanceSystem, R.drawable.ic_staff));
+            items.add(new PageItem(R.string.ladliLaxmiMgmtSystem, R.drawable.ic_students));
+        }
+        if (employee) {
+            items.add(new PageItem(R.string.enter_student_attendance, R.drawable.ic_today));
+            items.add(new PageItem(R.string.dakshta_tracker, R.drawable.ic_progress));
+            items.add(new PageItem(R.string.diksha, R.drawable.ic_diksha));
+            if (!sharedpreferences.getString("SchoolID", "0").equals("0"))
+                items.add(new PageItem(R.string.parivednaNivaran, R.drawable.ic_note_add));
+            if (Arrays.asList(getResources().getStringArray(R.array.designationIds)).contains(sharedpreferences.getString("DesignationID", "")))
+                items.add(new PageItem(R.string.digilep, R.drawable.ic_search));
+        }
+        if (hm)
+            items.add(new PageItem(R.string.schoolMgmtCommittee, R.drawable.ic_staff));
+        if (LoginUtil.isValidUser(sharedpreferences, Role.BEO))
+            items.add(new PageItem(R.string.recognitionSystemVerification, R.drawable.ic_search));
+        if (LoginUtil.isValidUser(sharedpreferences, Role.PrivateSchools))
+            items.add(new PageItem(R.string.renewal_application, R.drawable.ic_school));
+        return items;
     }
 
     @Override
     public void onItemClick(PageItem pageItem) {
         int id = pageItem.getId();
-        // Dispatch is by string resource id. Only ids of tiles from getHomeScreenItems can arrive
-        // here; any unmatched id does nothing.
+        // Dispatch is by string resource id (the tile's title); any unmatched id does nothing.
         switch (id) {
             case R.string.academic:
                 openMainScreen(7);
@@ -609,7 +652,7 @@ public class HomeScreenActivity extends BaseActivity implements DataDownloadStat
                 openMainScreen(11);
                 break;
             case R.string.renewal_application:
-                openMainScreen(9);
+                openMainScreen(12);
                 break;
             case R.string.rteAdmission:
                 rteAdmission();
@@ -960,6 +1003,8 @@ public class HomeScreenActivity extends BaseActivity implements DataDownloadStat
         // The drawer is refreshed before the token check so both reflect the current login state
         // on each return.
         fillDrawerUI();
+        // The role tiles follow a login or logout made on another screen.
+        fillHomeScreen();
         setupPushNotification();
 
     }

@@ -487,9 +487,7 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
                         showDialog(NavPraveshCampaignActivity.this, "FAIL", msg, 0);
                     } else if (res != null && res.contains("WARNING")) {
                         jObject = new JSONObject(res);
-                        // The WARNING branch reads the "ERROR" key, not "WARNING". If that key is
-                        // absent, getString throws and the catch shows the generic message.
-                        msg = jObject.getString("ERROR");
+                        msg = jObject.getString("WARNING");
                         showDialog(NavPraveshCampaignActivity.this, "WARNING", msg, 0);
                     } else {
                         showDialog(NavPraveshCampaignActivity.this, "FAIL",

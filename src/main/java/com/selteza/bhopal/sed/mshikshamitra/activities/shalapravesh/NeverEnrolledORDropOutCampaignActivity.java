@@ -311,6 +311,8 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
         // Only child status 1 carries admission details. Each branch fills every admission field,
         // using 0, "0" or "01/01/1900" for the ones that do not apply.
         if (selectedChildStatusId == 1) {
+            // The child is available: the DOB is the one shown from the child's record.
+            surveyDetail.setDOB(childDetail != null ? childDetail.getDob() : "01/01/1900");
             if (isAlreadyAdmitted) {
                 surveyDetail.setOoscReasonId(selectedNotAdmittedReason);
                 surveyDetail.setDropOutYear(0);

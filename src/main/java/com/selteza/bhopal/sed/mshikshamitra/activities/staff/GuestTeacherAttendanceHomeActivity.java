@@ -118,6 +118,7 @@ public class GuestTeacherAttendanceHomeActivity extends TeacherHazriBaseActivity
         if (isAllowingMockLocation()) {
             Toast.makeText(this, "Please disable Mock Location on your device", Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
         switch (view.getId()) {
             case R.id.llCheckIn:
@@ -513,6 +514,10 @@ public class GuestTeacherAttendanceHomeActivity extends TeacherHazriBaseActivity
     }
 
     public void uploadData(Context context) {
+        // The queue is shared with the staff attendance screen; only a guest's rows are sent from here.
+        if (!LoginUtil.isRoleGuestFaculty(context.getSharedPreferences(LOGIN_PREFERENCE, Context.MODE_PRIVATE))) {
+            return;
+        }
         DatabaseHelper databaseHelper = new DatabaseHelper(context);
         List<CheckIn> attendanceList = databaseHelper.getCheckInList();
         // An empty queue sends nothing. Otherwise each record goes out in its own request.
@@ -548,7 +553,7 @@ public class GuestTeacherAttendanceHomeActivity extends TeacherHazriBaseActivity
                 jsonObject.put("_Lat", String.valueOf(data.getLat()));
                 jsonObject.put("_Long", String.valueOf(data.getLon()));
                 jsonObject.put("_CheckTime", String.valueOf(data.getLeaveDate()));
-                jsonObject.put("_IsHM", sharedpreferences.getInt("IsHM", 0));
+                jsonObject.put("_IsHM", context.getSharedPreferences(LOGIN_PREFERENCE, Context.MODE_PRIVATE).getInt("IsHM", 0));
                 attendanceData.put(jsonObject);
 
                 params.put("TeacherSelfAttendance", attendanceData);
@@ -560,7 +565,7 @@ public class GuestTeacherAttendanceHomeActivity extends TeacherHazriBaseActivity
 
 
 
-            NewEducationClient.getClient(this).create(MShikshaMitraApi.class).markEmployeeSelfAttendance(
+            NewEducationClient.getClient(context).create(MShikshaMitraApi.class).markEmployeeSelfAttendance(
                     RequestBody.create(MediaType.parse("application/json"), params.toString())
             ).enqueue(new Callback<String>() {
                 @Override
@@ -589,7 +594,7 @@ public class GuestTeacherAttendanceHomeActivity extends TeacherHazriBaseActivity
                             boolean isSuccess = jsonObject.optBoolean("IsSuccess");
                             int statusCode = jsonObject.getInt("StatusCode");
                             if (statusCode == 401) {
-                                RefreshTokenService.refreshToken(getApplicationContext(), new RefreshTokenService.TokenRefreshListener() {
+                                RefreshTokenService.refreshToken(context, new RefreshTokenService.TokenRefreshListener() {
                                     @Override
                                     public void onTokenRefreshed() {
                                         checkInBackground(data, context);

@@ -53,7 +53,7 @@ public class LeaveApplyHomeActivity extends TeacherHazriBaseActivity {
 					intent.putExtra("Feature",2);
 					startActivity(intent);
 				}else {
-					DialogUtil.showDialog(getApplicationContext(),"Alert","कृपया पहले लॉगिन करें", 2);
+					DialogUtil.showDialog(LeaveApplyHomeActivity.this,"Alert","कृपया पहले लॉगिन करें", 2);
 				}
 			}
 		});

@@ -525,6 +525,7 @@ public class StaffAttendanceHomeActivity extends TeacherHazriBaseActivity implem
         if (isAllowingMockLocation()) {
             Toast.makeText(this, "Please disable Mock Location on your device", Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
         switch (view.getId()) {
             case R.id.llStaffAttendance:
@@ -667,7 +668,7 @@ public class StaffAttendanceHomeActivity extends TeacherHazriBaseActivity implem
                 if (lat > 0 && lon > 0) {
                     double distance = calculateDistance(schoolLat, schoolLon, lat, lon);
                     String msg = "आप वर्तमान लोकेशन के अनुसार अपनी संस्था से लगभग " + distance + " कि.मी. दूर है";
-                    showDialogCheckOut(msg + ", क्या आप चेक इन करना चाहते है");
+                    showDialogCheckOut(msg + ", क्या आप चेक आउट करना चाहते है");
                 } else {
                     showDialog(this, "Alert", "आपकी वर्तमान लोकेशन प्राप्त नही हो पा रही है, कृपया पुनः प्रयास करें", 0);
                 }
@@ -838,14 +839,14 @@ public class StaffAttendanceHomeActivity extends TeacherHazriBaseActivity implem
                 innerObject.put("_Lat", String.valueOf(checkIn.getLat()));
                 innerObject.put("_Long", String.valueOf(checkIn.getLon()));
                 innerObject.put("_CheckTime", String.valueOf(checkIn.getLeaveDate()));
-                innerObject.put("_IsHM", sharedpreferences.getInt("IsHM", 0));
+                innerObject.put("_IsHM", context.getSharedPreferences(LOGIN_PREFERENCE, Context.MODE_PRIVATE).getInt("IsHM", 0));
                 dataArray.put(innerObject);
                 mainObject.put("TeacherSelfAttendance", dataArray);
             } catch (
                     JSONException e) {
                 throw new RuntimeException(e);
             }
-            MShikshaMitraApi apiService = NewEducationClient.getClient(this).create(MShikshaMitraApi.class);
+            MShikshaMitraApi apiService = NewEducationClient.getClient(context).create(MShikshaMitraApi.class);
             Call<String> call = apiService.markEmployeeSelfAttendance(RequestBody.create(MediaType.parse("application/json"), mainObject.toString()));
             call.enqueue(new Callback<String>() {
                 @Override
@@ -876,7 +877,7 @@ public class StaffAttendanceHomeActivity extends TeacherHazriBaseActivity implem
                             JSONObject object = new JSONObject(jsonString);
                             object.optBoolean("IsSuccess");
                             if (object.getInt("StatusCode") == 401) {
-                                RefreshTokenService.refreshToken(getApplicationContext(), new RefreshTokenService.TokenRefreshListener() {
+                                RefreshTokenService.refreshToken(context, new RefreshTokenService.TokenRefreshListener() {
                                     @Override
                                     public void onTokenRefreshed() {
                                         // Retries the same stored record with a fresh token.
@@ -1121,6 +1122,10 @@ public class StaffAttendanceHomeActivity extends TeacherHazriBaseActivity implem
      * Resends every stored check-in and check-out row using the given context.
      */
     public void uploadData(Context context) {
+        // The queue is shared with the guest-faculty screen; a guest's rows are its to send.
+        if (LoginUtil.isRoleGuestFaculty(context.getSharedPreferences(LOGIN_PREFERENCE, Context.MODE_PRIVATE))) {
+            return;
+        }
         DatabaseHelper databaseHelper = new DatabaseHelper(context);
         List<CheckIn> checkInList = databaseHelper.getCheckInList();
 

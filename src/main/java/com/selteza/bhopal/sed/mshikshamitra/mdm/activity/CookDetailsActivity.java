@@ -155,7 +155,7 @@ public class CookDetailsActivity extends BaseActivity implements View.OnClickLis
         switch (v.getId()) {
             case R.id.tvView:
                 Intent intent = new Intent(CookDetailsActivity.this, SchoolDetailsActivity.class);
-                intent.putExtra("diseCode", diseCode);
+                intent.putExtra("DiseCode", diseCode);
                 startActivity(intent);
                 break;
             case R.id.btPaymentDetails:

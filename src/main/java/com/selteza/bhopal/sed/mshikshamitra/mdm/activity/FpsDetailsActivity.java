@@ -270,12 +270,9 @@ public class FpsDetailsActivity extends BaseActivity implements View.OnClickList
 
 
 
-                                    // In effect a row is kept whenever its month matches, because
-                                    // the second branch ignores day and year. Picking any day in
-                                    // March keeps a "02/03/…" row from any year.
-                                    if (Integer.parseInt(dd) == dayOfMonth && Integer.parseInt(mm) == m && Integer.parseInt(yyyy) == selectedYear) {
-                                        newFilteredFpsModelArrayList.add(fpsModel);
-                                    } else if (Integer.parseInt(mm) == m) {
+                                    // A row is kept when its month and year are the picked ones
+                                    // (any day of that month).
+                                    if (Integer.parseInt(mm) == m && Integer.parseInt(yyyy) == selectedYear) {
                                         newFilteredFpsModelArrayList.add(fpsModel);
                                     }
                                 }

@@ -303,11 +303,13 @@ public class SchoolDetailsActivity extends BaseActivity implements View.OnClickL
             // After a load the flipper returns to the cook page.
             vfCookRelease.setDisplayedChild(0);
             int number = 0;
-            if (COOKModelList.size() < 3)
+            // "More" is offered only when there are more cooks than the first rows shown.
+            if (COOKModelList.size() < 3) {
                 number = COOKModelList.size();
-            else {
-                number = 3;
                 btCookMore.setVisibility(View.GONE);
+            } else {
+                number = 3;
+                btCookMore.setVisibility(View.VISIBLE);
             }
             CookAdapter cookAdapter = new CookAdapter(SchoolDetailsActivity.this, COOKModelList, number, "School");
             rvDetails.setAdapter(cookAdapter);
@@ -348,11 +350,12 @@ public class SchoolDetailsActivity extends BaseActivity implements View.OnClickL
                 ReleaseOrderModelList.add(relaseOrderModel);
             }
             int num = 0;
-            if (ReleaseOrderModelList.size() < 3)
+            if (ReleaseOrderModelList.size() < 3) {
                 num = ReleaseOrderModelList.size();
-            else {
+                btReleaseMore.setVisibility(View.GONE);
+            } else {
                 num = 3;
-                btCookMore.setVisibility(View.GONE);
+                btReleaseMore.setVisibility(View.VISIBLE);
             }
             ReleaseOrderAdapter releaseOrderAdapter = new ReleaseOrderAdapter(SchoolDetailsActivity.this, ReleaseOrderModelList, num);
             rvReleaseOrder.setAdapter(releaseOrderAdapter);

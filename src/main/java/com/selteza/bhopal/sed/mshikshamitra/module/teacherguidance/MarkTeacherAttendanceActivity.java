@@ -190,11 +190,12 @@ public class MarkTeacherAttendanceActivity extends TeacherGuidanceBaseActivity {
         } else {
             // Checking a button here fires the toggle listener, which runs updatePresentStatus on
             // the loaded record. It must run before the activity sections are shown below, because
-            // a non-present status hides them. Any presence ID other than 1 checks the absent
-            // button.
-            toggleGroupPresentStatus.check(teacherAttendanceDto.getPresenceID() == 1 ? R.id.btnPresent : R.id.btnAbsent);
+            // a non-present status hides them. Presence ID 1 checks present, 3 leave, any other
+            // absent.
+            int presenceID = teacherAttendanceDto.getPresenceID();
+            toggleGroupPresentStatus.check(presenceID == 1 ? R.id.btnPresent : presenceID == 3 ? R.id.btnLeave : R.id.btnAbsent);
             tvPresentStatus.setVisibility(View.VISIBLE);
-            tvPresentStatus.setText(getString(teacherAttendanceDto.getPresenceID() == 1 ? R.string.present : R.string.label_absent));
+            tvPresentStatus.setText(getString(presenceID == 1 ? R.string.present : presenceID == 3 ? R.string.label_leave : R.string.label_absent));
             toggleGroupPresentStatus.setVisibility(View.GONE);
 
             if (teacherAttendanceDto.getPresenceID() == 1) {
@@ -240,7 +241,7 @@ public class MarkTeacherAttendanceActivity extends TeacherGuidanceBaseActivity {
             Map<String, String> map = new HashMap<>();
             map.put("ServiceCode", "TOCM01");
             map.put("Secretkey", "YOUR_SECRET_KEY");
-            map.put("TeacherID", teacher.getEmployeeID());
+            map.put("TeacherID", String.valueOf(teacher.getEmployeeID()));
 
             return map;
 

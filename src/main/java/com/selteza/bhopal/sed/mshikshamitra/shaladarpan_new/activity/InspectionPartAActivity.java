@@ -260,6 +260,7 @@ public class InspectionPartAActivity extends LocationActivityNew implements View
         // Stays disabled until the DISE code is found in the database.
         binding.spinSchoolOpen.setEnabled(false);
         binding.btnCapturePhoto.setOnClickListener(this);
+        // Like spinSchoolOpen, enabled once the DISE code is found.
         binding.spinPhotoType.setEnabled(false);
         binding.spinPhotoType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -373,9 +374,12 @@ public class InspectionPartAActivity extends LocationActivityNew implements View
                         binding.etDISECodeIns.setError(getString(R.string.msg_inspection_already_exist));
                         isInspectionAlreadyExist = true;
                         binding.spinSchoolOpen.setEnabled(false);
+                        binding.spinPhotoType.setEnabled(false);
                     } else {
                         isInspectionAlreadyExist = false;
                         binding.spinSchoolOpen.setEnabled(true);
+                        // the photo type is chosen with the school found, like the open status
+                        binding.spinPhotoType.setEnabled(true);
                     }
 
                 } else {

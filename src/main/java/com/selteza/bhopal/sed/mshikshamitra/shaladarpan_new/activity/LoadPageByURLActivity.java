@@ -47,9 +47,9 @@ public class LoadPageByURLActivity extends BaseActivity {
             // district spinner is hidden.
             binding.spinDistrict.setVisibility(View.GONE);
             did = sharedpreferences.getString("DID", "0");
-            // Flag 0 is Base64.DEFAULT, which pads and ends the output with a newline. For
-            // example, DID "12" becomes "MTI=" followed by "\n".
-            String districtUrl = url + Base64.encodeToString(did.getBytes(), 0);
+            // NO_WRAP keeps the encoded id on one line (no trailing newline in the URL). For
+            // example, DID "12" becomes "MTI=".
+            String districtUrl = url + Base64.encodeToString(did.getBytes(), Base64.NO_WRAP);
             if(title!=null) {
                 // Title "HS" loads the bare url without a district. Any other title, or none,
                 // loads the district URL.
@@ -79,7 +79,7 @@ public class LoadPageByURLActivity extends BaseActivity {
                     // The spinner position indexes districtsList directly, which relies on
                     // populateDistricts keeping names[i] in step with districtsList[i].
                     did = districtsList.get(binding.spinDistrict.getSelectedItemPosition()).getDid() + "";
-                    String encodedDid = Base64.encodeToString(did.getBytes(), 0);
+                    String encodedDid = Base64.encodeToString(did.getBytes(), Base64.NO_WRAP);
                     String districtUrl = url + encodedDid;
                     binding.webView.loadUrl(districtUrl);
                 }

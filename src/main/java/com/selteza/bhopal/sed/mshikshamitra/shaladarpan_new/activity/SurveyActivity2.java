@@ -177,6 +177,8 @@ public class SurveyActivity2 extends BaseActivity implements
                 database.deletePartBTableByInspectionId(inspectionId);
                 database.insertInspectionPartB(PartBList);
             }
+            // marks part B as filled, so the inspection leaves the part-B lists and can be uploaded
+            database.updatePartBStatus(userId, diseCode, inspectionId);
             database.close();
             showDialog(this, "\u0938\u0941\u091a\u0928\u093e", getString(R.string.msg_school_inspection_b_saved_success), 1);
         } catch (Exception ex) {

@@ -111,10 +111,9 @@ public class SchoolAllottedForInspectionAdapter extends RecyclerView.Adapter<Sch
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, LoadPageByURLActivity.class);
-                // The DISE code's decimal text is Base64-encoded and appended to the URL. For
-                // example, 123 becomes "MTIz". Base64.DEFAULT also appends a trailing newline,
-                // which ends up in the URL.
-                String encoded1 = Base64.encodeToString(String.valueOf(schoolAllottedForInspection.getDiseCode()).getBytes(), Base64.DEFAULT);
+                // The DISE code's decimal text is Base64-encoded (on one line) and appended to
+                // the URL. For example, 123 becomes "MTIz".
+                String encoded1 = Base64.encodeToString(String.valueOf(schoolAllottedForInspection.getDiseCode()).getBytes(), Base64.NO_WRAP);
                 intent.putExtra("url", AppConstants.SCHOOL_INSPECTION_HISTORY + encoded1);
                 intent.putExtra("TITLE", "HS");
                 mContext.startActivity(intent);
@@ -126,7 +125,7 @@ public class SchoolAllottedForInspectionAdapter extends RecyclerView.Adapter<Sch
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, LoadPageByURLActivity.class);
                 // Same encoding as the history link, with a different base URL.
-                String encoded1 = Base64.encodeToString(String.valueOf(schoolAllottedForInspection.getDiseCode()).getBytes(), Base64.DEFAULT);
+                String encoded1 = Base64.encodeToString(String.valueOf(schoolAllottedForInspection.getDiseCode()).getBytes(), Base64.NO_WRAP);
                 intent.putExtra("url", AppConstants.SCHOOL_PAGE + encoded1);
                 intent.putExtra("TITLE", "HS");
                 mContext.startActivity(intent);

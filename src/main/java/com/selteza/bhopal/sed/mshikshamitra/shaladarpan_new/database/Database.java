@@ -697,6 +697,7 @@ public class Database extends SQLiteOpenHelper {
                     model.setTotalEnrolledPrimarySchool(cursor.getInt(cursor.getColumnIndex("PRIMARY_SCHOOL_ENROLLED")));
                     model.setTotalEnrolledMiddleSchool(cursor.getInt(cursor.getColumnIndex("MIDDLE_SCHOOL_ENROLLED")));
                     model.setEPES((cursor.getInt(cursor.getColumnIndex("IS_EPES")) > 0));
+                    model.setInspected(cursor.getInt(cursor.getColumnIndex("IS_INSPECTED_PART_B")) > 0);
 
                     inspectionModelList.add(model);
                 } while (cursor.moveToNext());
@@ -752,6 +753,7 @@ public class Database extends SQLiteOpenHelper {
                     model.setTotalEnrolledPrimarySchool(cursor.getInt(cursor.getColumnIndex("PRIMARY_SCHOOL_ENROLLED")));
                     model.setTotalEnrolledMiddleSchool(cursor.getInt(cursor.getColumnIndex("MIDDLE_SCHOOL_ENROLLED")));
                     model.setEPES((cursor.getInt(cursor.getColumnIndex("IS_EPES")) > 0));
+                    model.setInspected(cursor.getInt(cursor.getColumnIndex("IS_INSPECTED_PART_B")) > 0);
 
                     inspectionModelList.add(model);
                 } while (cursor.moveToNext());
@@ -809,6 +811,7 @@ public class Database extends SQLiteOpenHelper {
                 model.setTotalEnrolledPrimarySchool(cursor.getInt(cursor.getColumnIndex("PRIMARY_SCHOOL_ENROLLED")));
                 model.setTotalEnrolledMiddleSchool(cursor.getInt(cursor.getColumnIndex("MIDDLE_SCHOOL_ENROLLED")));
                 model.setEPES((cursor.getInt(cursor.getColumnIndex("IS_EPES")) > 0));
+                model.setInspected(cursor.getInt(cursor.getColumnIndex("IS_INSPECTED_PART_B")) > 0);
             }
             cursor.close();
             db.close();
@@ -833,6 +836,8 @@ public class Database extends SQLiteOpenHelper {
                 do {
                     SchoolInspectionModel model = new SchoolInspectionModel();
                     model.setInspectionIdOnServer(cursor.getInt(cursor.getColumnIndex("INSPECTION_ID_ON_SERVER")));
+                    // the local id: the part-B screen opened from this list saves its rows under it
+                    model.setInspectionId(cursor.getInt(cursor.getColumnIndex("INSPECTION_ID")));
                     model.setUserId(cursor.getInt(cursor.getColumnIndex("USER_ID")));
                     model.setDiseCode(cursor.getLong(cursor.getColumnIndex("DISE_CODE")));
                     model.setDate(cursor.getString(cursor.getColumnIndex("INSPECTION_DATE")));
@@ -865,6 +870,7 @@ public class Database extends SQLiteOpenHelper {
                     model.setTotalEnrolledPrimarySchool(cursor.getInt(cursor.getColumnIndex("PRIMARY_SCHOOL_ENROLLED")));
                     model.setTotalEnrolledMiddleSchool(cursor.getInt(cursor.getColumnIndex("MIDDLE_SCHOOL_ENROLLED")));
                     model.setEPES((cursor.getInt(cursor.getColumnIndex("IS_EPES")) > 0));
+                    model.setInspected(cursor.getInt(cursor.getColumnIndex("IS_INSPECTED_PART_B")) > 0);
 
                     inspectionModelList.add(model);
                 } while (cursor.moveToNext());

@@ -72,6 +72,11 @@ public class DateUtil {
         return format(pattern).format(new Date(millis));
     }
 
+    /** A date in the given pattern (the diary report formats its calendar's range this way). */
+    public static String getDate(Date date, String pattern) {
+        return format(pattern).format(date);
+    }
+
     public static String getDateInFormat(long millis, String pattern) {
         return getDate(millis, pattern);
     }

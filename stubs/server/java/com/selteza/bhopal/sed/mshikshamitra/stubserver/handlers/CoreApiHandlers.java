@@ -474,7 +474,7 @@ public class CoreApiHandlers {
         row.addProperty("MobileNumber", by != null ? text(by, "Mobile_Number") : "");
         row.addProperty("ComplainantType", by != null ? "Employee" : "Citizen");
         row.addProperty("Clearification", "");
-        row.addProperty("ReportStatus", "Pending");
+        row.addProperty("ReportStatus", "\u0932\u0902\u092c\u093f\u0924"); // "pending": the hazri screens match this word
         row.addProperty("InsertedBy", by != null ? text(by, "Employee_ID") : "");
         row.addProperty("MemberID", req.has("MemberID") ? req.param("MemberID") : "");
         db.insert("Complaint", row);

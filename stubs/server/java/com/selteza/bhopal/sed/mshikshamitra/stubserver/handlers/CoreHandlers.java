@@ -119,4 +119,21 @@ public class CoreHandlers {
         JsonObject employee = db.first("Employee", "Employee_Code", code.trim());
         return employee != null ? employee : db.first("Employee", "Login_User_ID", code.trim());
     }
+
+    /**
+     * Public/EmployeeImage64ByID.ashx?ID=: the employee's photo (the base64 "photo" of the Employee
+     * row) as an image, or a plain placeholder picture when the row holds none; 404 for an unknown ID.
+     */
+    public static Object employeeImage(Req req, Db db) throws Exception {
+        JsonObject employee = db.first("Employee", "Employee_ID", req.param("ID").trim());
+        if (employee == null) {
+            return Reply.text(404, "No employee " + req.param("ID"));
+        }
+        String photo = Db.text(employee, "photo");
+        if (photo != null && !photo.trim().isEmpty()) {
+            byte[] bytes = java.util.Base64.getMimeDecoder().decode(photo.contains(",") ? photo.substring(photo.indexOf(',') + 1) : photo);
+            return new Reply(200, "image/jpeg", bytes);
+        }
+        return com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer.placeholderPng(96, 96);
+    }
 }

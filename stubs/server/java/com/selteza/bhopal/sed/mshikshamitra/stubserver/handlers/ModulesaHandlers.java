@@ -245,6 +245,12 @@ public class ModulesaHandlers {
             o.addProperty("DepartmentId", 1);
             list.add(o);
         }
+        if (list.size() == 0) {
+            JsonObject none = new JsonObject();
+            none.addProperty("Status", 0);
+            none.addProperty("Message", "No grievance registered");
+            return none;
+        }
         JsonObject masters = new JsonObject();
         masters.add("Status", list);
         JsonObject o = new JsonObject();
@@ -253,17 +259,20 @@ public class ModulesaHandlers {
         return o;
     }
 
-    /** Forward_grievance_To_office: marks the grievance forwarded to the office of Send_to. */
+    /** Forward_grievance_To_office: marks the grievance forwarded to the office AuthorityName_Id (of office type Send_to). */
     public static Object forwardGrievance(Req req, Db db) throws Exception {
         List<JsonObject> rows = Endpoint.xmlRows(req.param("XMLString"), "ROWS");
         if (rows.isEmpty()) {
             return fail("XMLString has no ROWS");
         }
         JsonObject f = rows.get(0);
-        JsonObject office = db.first("GVOffice", "Id", str(f, "Send_to"));
+        JsonObject office = db.first("GVOffice", "Id", str(f, "AuthorityName_Id"));
+        if (office == null || !str(office, "referenceId").equals(str(f, "Send_to"))) {
+            return fail("Office " + str(f, "AuthorityName_Id") + " is not of office type " + str(f, "Send_to"));
+        }
         JsonObject changes = new JsonObject();
         changes.addProperty("is_forwarded", 1);
-        changes.addProperty("forwardedTo", office == null ? str(f, "Send_to") : str(office, "OIS_Name"));
+        changes.addProperty("forwardedTo", str(office, "OIS_Name"));
         changes.addProperty("Action_Date", str(f, "Forward_Date").isEmpty() ? today() : str(f, "Forward_Date"));
         if (db.update("Grievance", where("ID", str(f, "Shikayat_ID")), changes) == 0) {
             return fail("Grievance " + str(f, "Shikayat_ID") + " not found");

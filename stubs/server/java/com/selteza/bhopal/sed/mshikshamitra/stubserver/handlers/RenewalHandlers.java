@@ -161,6 +161,21 @@ public class RenewalHandlers {
         }
     }
 
+    /**
+     * A server id for a new teacher, book or neighbourhood row: a number (the app tells its own
+     * rows, which carry a UUID, from the server's by that).
+     */
+    static String nextId(Db db, String table) {
+        long next = 1001;
+        for (JsonObject row : db.rows(table)) {
+            try {
+                next = Math.max(next, Long.parseLong(Db.text(row, "ID")) + 1);
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return String.valueOf(next);
+    }
+
     static boolean locked(JsonObject application) {
         String st = Db.text(application, "Rec_Status");
         return st != null && !st.isEmpty();
@@ -278,7 +293,8 @@ public class RenewalHandlers {
         JsonObject posted = rows.get(0);
         String editId = Db.text(posted, "EditID");
         if (editId != null && !editId.isEmpty()) {
-            JsonObject application = application(db, editId);
+            // EditID carries the application's row ID (Registration "ID", as Get_Application sent it)
+            JsonObject application = db.first(APPLICATION, "ID", editId);
             if (application == null) {
                 return status(0, "School not registered");
             }
@@ -286,7 +302,7 @@ public class RenewalHandlers {
                 return status(0, "Application is locked");
             }
             posted.remove("EditID");
-            db.update(APPLICATION, where("School_ID", editId), posted);
+            db.update(APPLICATION, where("School_ID", Db.text(application, "School_ID")), posted);
             return status(1, "School detail updated");
         }
         int next = 3001;
@@ -394,7 +410,7 @@ public class RenewalHandlers {
         JsonObject row = rows.get(0);
         String id = Db.text(row, "EditID");
         if (id == null || id.isEmpty()) {
-            id = UUID.randomUUID().toString();
+            id = nextId(db, "RenewalPados");
         }
         row.remove("EditID");
         row.addProperty("ID", id);
@@ -420,7 +436,7 @@ public class RenewalHandlers {
         if (locked(application)) {
             return status(0, "Application is locked");
         }
-        String id = req.has("EditID") ? req.param("EditID") : UUID.randomUUID().toString();
+        String id = req.has("EditID") ? req.param("EditID") : nextId(db, "RenewalBook");
         JsonObject row = new JsonObject();
         for (String name : new String[]{"Year_ID", "ClassID", "SubjectID", "Book_Name", "Author", "ISBNNo", "MRP", "Time", "Crud_By", "Latitude", "Longitude", "IMEI"}) {
             if (req.has(name)) {
@@ -453,7 +469,7 @@ public class RenewalHandlers {
         JsonObject row = rows.get(0);
         String id = Db.text(row, "TeacherID");
         if (!"Update".equalsIgnoreCase(req.param("ForWhat")) || id == null || id.isEmpty() || "null".equals(id)) {
-            id = UUID.randomUUID().toString();
+            id = nextId(db, "RenewalTeacher");
         }
         row.remove("TeacherID");
         row.addProperty("ID", id);

@@ -77,7 +77,7 @@ public class DynamicFormSubmitHandler implements SubmitSurveyHandler {
     public void submit(String url, final String jsonQuestionAnswerData) {
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         customProgress.showProgress((Activity) getContext(), true);
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerSetting.base("http://203.0.113.10:8080/webservices/FormManagement.asmx/Post_form_records"),
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, ServerSetting.base(url),
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -190,13 +190,20 @@ public class GuestUserHomeScreenActivity extends BaseActivity {
   }
 
   private void updateTokenOnServer(String token) {
-    if (!LoginUtil.isLoggedIn(sharedpreferences)) {
+    boolean isGuestLoggedIn = GuestUserCredentialPreferenceUtil.getInstance(this).isUserLoggedIn();
+    if (!LoginUtil.isLoggedIn(sharedpreferences) && !isGuestLoggedIn) {
       return;
     }
 
     Map<String, Object> params = new HashMap<>();
-    params.put("UserId", sharedpreferences.getString("CrudBy", ""));
-    params.put("Employee_ID", sharedpreferences.getString("Employee_ID", ""));
+    if (LoginUtil.isLoggedIn(sharedpreferences)) {
+      params.put("UserId", sharedpreferences.getString("CrudBy", ""));
+      params.put("Employee_ID", sharedpreferences.getString("Employee_ID", ""));
+    } else {
+      // a guest registers the token under the Samagra member id
+      params.put("UserId", guestUserProfile == null ? "" : guestUserProfile.getSamagraMemberId());
+      params.put("Employee_ID", "0");
+    }
     params.put("RegistrationId", token);
     params.put("DeviceId", imei);
 

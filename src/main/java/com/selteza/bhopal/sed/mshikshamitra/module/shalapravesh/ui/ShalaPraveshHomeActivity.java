@@ -11,7 +11,9 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 
 import com.selteza.bhopal.sed.mshikshamitra.database.dao.SurveyDetailDAO;
+import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityShalaPraveshHomeBinding;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.ShalaPraveshCampaignFragment;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ListUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.MessageUtil;
 import com.selteza.bhopal.sed.mshikshamitra.models.shalapravesh.SurveyDetail;
@@ -38,6 +40,12 @@ public class ShalaPraveshHomeActivity extends ShalaPraveshBaseActivity {
         // This must run after setContentView, because it looks up R.id.toolbar in the inflated
         // layout.
         setToolBar();
+        // The Shala Pravesh tiles (survey, offline surveys, recent surveys) are this home's menu.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.shalaPraveshMenu, new ShalaPraveshCampaignFragment())
+                    .commit();
+        }
         mWorkManager = WorkManager.getInstance(getApplicationContext());
 
         uploadOfflineData();

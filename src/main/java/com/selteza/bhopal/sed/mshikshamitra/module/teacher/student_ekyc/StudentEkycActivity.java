@@ -135,8 +135,8 @@ public class StudentEkycActivity extends BaseActivity {
         try {
             JSONObject data = new JSONObject();
             data.put("UID", aadharNo);
-            data.put("Samagra", "999999991");
-            data.put("TeacherID", "04031");
+            data.put("Samagra", studentForEkyc.getSamagraId());
+            data.put("TeacherID", sharedpreferences.getString("Employee_ID", ""));
             data.put("IMEI", deviceName);
             // The same generateKey() result is used later to decrypt the reply, so request and
             // response share one key.
@@ -210,6 +210,7 @@ public class StudentEkycActivity extends BaseActivity {
 
                             Intent intent = new Intent(getApplicationContext(), StudentEkycOTPActivity.class);
                             intent.putExtra("OTPResponse", otpResponse);
+                            intent.putExtra("Student", studentForEkyc);
                             startActivity(intent);
                             // Finishing here means Back from the OTP screen does not return to
                             // this form.

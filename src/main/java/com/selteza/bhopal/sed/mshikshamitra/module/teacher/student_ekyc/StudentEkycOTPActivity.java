@@ -290,8 +290,8 @@ public class StudentEkycOTPActivity extends BaseActivity {
         try {
             JSONObject data = new JSONObject();
             data.put("UID", aadhar_ID);
-            data.put("Samagra", "999999991");
-            data.put("TeacherID", "04031");
+            data.put("Samagra", studentForEkyc.getSamagraId());
+            data.put("TeacherID", employeeID);
             data.put("IMEI", deviceName);
             data.put("OTP", otp);
             data.put("ekycremark", "");
@@ -355,6 +355,8 @@ public class StudentEkycOTPActivity extends BaseActivity {
                             // commit() writes synchronously, so the value is on disk before the
                             // callback returns.
                             sharedpreferences.edit().putString("AUTH_Response", authResponseJson).commit();
+                            // the e-KYC is done: tell the user and close the OTP screen
+                            showDialog(StudentEkycOTPActivity.this, "e-KYC", "e-KYC completed successfully for " + authResponse.getName(), 1);
 
                         } else {
                             showToast(authResponse.getErrorCode());
@@ -390,8 +392,8 @@ public class StudentEkycOTPActivity extends BaseActivity {
         try {
             JSONObject data = new JSONObject();
             data.put("UID", aadhar_ID);
-            data.put("Samagra", "999999999");
-            data.put("TeacherID", aadhar_ID);
+            data.put("Samagra", studentForEkyc.getSamagraId());
+            data.put("TeacherID", employeeID);
             data.put("IMEI", deviceName);
             json.put("encData", EncryptionUtil.encryptMsg(data.toString(), EncryptionUtil.generateKey()));
         } catch (JSONException e) {

@@ -39,7 +39,7 @@ public class ClassSubjectAdapter extends RecyclerView.Adapter<ClassSubjectAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         AssignedClassSubject item = list.get(position);
-        holder.binding.classSectionName.setText("Class " + item.getClassName() + " - " + item.getSection());
+        holder.binding.classSectionName.setText(item.getClassName() + " | Section-" + item.getSection());
         holder.binding.subject.setText(item.getSubject());
         holder.binding.btnAddBook.setVisibility(editable ? View.VISIBLE : View.GONE);
         holder.binding.btnAddBook.setOnClickListener(view -> context.startActivity(

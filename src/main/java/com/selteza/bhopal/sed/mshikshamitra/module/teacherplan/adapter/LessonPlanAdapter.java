@@ -36,7 +36,7 @@ public class LessonPlanAdapter extends RecyclerView.Adapter<LessonPlanAdapter.My
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         LessonPlanDto item = list.get(position);
-        holder.binding.classSectionName.setText("Class " + item.getClassName() + " - " + item.getSection());
+        holder.binding.classSectionName.setText(item.getClassName() + " | Section-" + item.getSection());
         holder.binding.subject.setText(item.getSubject());
         holder.binding.lessonName.setText(item.getLessonTitle());
         holder.binding.btnViewPlan.setOnClickListener(view -> LessonPlanDetailFragment.newInstance(item)

@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.mshikshamitra.activities.BaseActivity;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.TeacherLayoutItemBinding;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.entity.Teacher;
+import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.remote.util.EndPoints;
 
 import java.util.List;
 
 /**
- * Lists teachers (name and designation). A tapped row goes to the context, which must implement
+ * Lists teachers (name, designation and photo). A tapped row goes to the context, which must implement
  * TeacherSelectedListener.
  */
 public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.MyViewHolder> {
@@ -38,6 +40,10 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.MyViewHo
         Teacher teacher = list.get(position);
         holder.binding.teacherName.setText(teacher.getName());
         holder.binding.designation.setText(teacher.getDesignation());
+        // The photo as the profile screen loads it.
+        if (context instanceof BaseActivity) {
+            ((BaseActivity) context).showImage(holder.binding.teacherImage, EndPoints.EmployeeImage64ByID + "?ID=" + teacher.getEmployeeID());
+        }
         holder.binding.getRoot().setOnClickListener(view -> listener.onTeacherSelected(teacher));
     }
 

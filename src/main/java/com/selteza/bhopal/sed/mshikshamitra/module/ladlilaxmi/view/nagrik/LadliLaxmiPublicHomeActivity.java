@@ -151,7 +151,7 @@ public class LadliLaxmiPublicHomeActivity extends LadliLaxmiBaseActivity impleme
                 askDiseCode(new DiseCodeListener() {
                     @Override
                     public void onDiseCodeEntered(String disecode) {
-                        startActivity(new Intent(getApplicationContext(),
+                        startActivity(new Intent(LadliLaxmiPublicHomeActivity.this,
                                 LadliBeneficiariesActivity.class).putExtra("DISE_CODE", disecode));
                     }
                 });

@@ -92,6 +92,8 @@ public class DeviceSpecsActivity extends TabReimburseBaseActivity {
         setToolBar();
         // This defaults to 0 when the caller passes no department type.
         departmentTypeId = getIntent().getIntExtra("DEPARTMENT_TYPE", 0);
+        // an editable claim handed on by the welcome or consent screen (null for a new claim)
+        tabReimburseDto = (TabReimburseDto) getIntent().getSerializableExtra("TAB_REIMBURSE");
         confirmNewDevice();
         // The hardware checks run right after the confirmation dialog is opened, without waiting
         // for its answer. The RAM and storage checks run only on devices that pass checkIsTablet.
@@ -421,7 +423,9 @@ public class DeviceSpecsActivity extends TabReimburseBaseActivity {
                     new EditTextRequiredInputValidator(binding.warrantyPeriod))
                     || !checkSalariedOption()
                     || !checkBankDetails()
+                    || !checkInsuranceDetails()
                     || !checkImageValidation()
+                    || !checkImageSizeValidation()
             ) {
                 return;
             }
@@ -785,10 +789,20 @@ public class DeviceSpecsActivity extends TabReimburseBaseActivity {
         }
     }
 
+    private boolean checkInternalStorageOption() {
+        if (isOptionSelected(binding.radioGroupInternalStorage16GB)) {
+            return true;
+        } else {
+            showToast(getString(R.string.is_internal_storage_16gb));
+            return false;
+        }
+    }
+
     private boolean checkOtherDeviceSpecsOption() {
         return checkDisplaySize()
                 && checkCameraOption()
                 && check4GConnectivityOption()
+                && checkInternalStorageOption()
                 && checkExternalStorageOption()
                 && checkBatteryCapacityOption()
                 && checkWarrantyBatteryOption();
@@ -812,6 +826,7 @@ public class DeviceSpecsActivity extends TabReimburseBaseActivity {
             binding.radioGroupDisplaySize7Inch.check(tabReimburseDto.isIs_Display_7inch() ? R.id.radioBtnDisplaySize7InchYes : R.id.radioBtnDisplaySize7InchNo);
             binding.radioGroupCamera5MP.check(tabReimburseDto.isIs_Camera_5mp() ? R.id.radioBtnCamera5MPYes : R.id.radioBtnCamera5MPNo);
             binding.radioGroupConnectivity4G.check(tabReimburseDto.isIs_4g_lte_wifi() ? R.id.radioBtnConnectivity4GYes : R.id.radioBtnConnectivity4GNo);
+            binding.radioGroupInternalStorage16GB.check(tabReimburseDto.isIs_Internal_16gb() ? R.id.radioBtnInternalStorage16GBYes : R.id.radioBtnInternalStorage16GBNo);
             binding.radioGroupExternalStorage32GB.check(tabReimburseDto.isIs_Ext_32gb() ? R.id.radioBtnExternalStorage32GBYes : R.id.radioBtnExternalStorage32GBNo);
             binding.radioGroupBatteryCapacity4000Mah.check(tabReimburseDto.isIs_Battery_4000mah() ? R.id.radioBtnBatteryCapacity4000MahYes : R.id.radioBtnBatteryCapacity4000MahNo);
             binding.radioGroupWarrantyBatteryOneYear.check(tabReimburseDto.isIs_Warranty_battery_1yr() ? R.id.radioBtnWarrantyBatteryOneYearYes : R.id.radioBtnWarrantyBatteryOneYearNo);
@@ -859,7 +874,7 @@ public class DeviceSpecsActivity extends TabReimburseBaseActivity {
         try {
             Map<String, String> cpuMap = getCPUInfo();
             cpuName = cpuMap.get("processor");
-            cpuSpeed = cpuMap.get("model_name") == null && cpuMap.get("model_name").equals("null") ? cpuMap.get("Processor") : cpuMap.get("model_name");
+            cpuSpeed = cpuMap.get("model_name") == null || cpuMap.get("model_name").equals("null") ? cpuMap.get("Processor") : cpuMap.get("model_name");
         } catch (Exception e) {
             e.printStackTrace();
         }

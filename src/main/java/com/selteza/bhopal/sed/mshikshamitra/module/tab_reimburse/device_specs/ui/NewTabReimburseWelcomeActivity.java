@@ -226,16 +226,17 @@ public class NewTabReimburseWelcomeActivity extends TabReimburseBaseActivity {
     }
 
     /**
-     * Routes an existing record. Editable records reopen the specs form with the department type.
+     * Routes an existing record. Editable records reopen the specs form with the department type
+     * and the record (restored into the form).
      * Others open the detail screen carrying the whole record. A null record opens nothing.
      */
     private void checkAndProceedStatusWise(TabReimburseDto tabReimburseDto) {
         if (tabReimburseDto != null) {
             if (tabReimburseDto.isEditable()) {
                 if (isUserAllowedForNewTabSpecification_15000_Rs()) {
-                    startActivity(new Intent(NewTabReimburseWelcomeActivity.this, DeviceSpecsForMSActivity.class).putExtra("DEPARTMENT_TYPE", departmentTypeId));
+                    startActivity(new Intent(NewTabReimburseWelcomeActivity.this, DeviceSpecsForMSActivity.class).putExtra("DEPARTMENT_TYPE", departmentTypeId).putExtra("TAB_REIMBURSE", tabReimburseDto));
                 } else {
-                    startActivity(new Intent(NewTabReimburseWelcomeActivity.this, DeviceSpecsActivity.class).putExtra("DEPARTMENT_TYPE", departmentTypeId));
+                    startActivity(new Intent(NewTabReimburseWelcomeActivity.this, DeviceSpecsActivity.class).putExtra("DEPARTMENT_TYPE", departmentTypeId).putExtra("TAB_REIMBURSE", tabReimburseDto));
                 }
             } else {
                 if (isUserAllowedForNewTabSpecification_15000_Rs()) {

@@ -340,7 +340,13 @@ public class TabReimburseConsentActivity extends TabReimburseBaseActivity {
      * does nothing, so the user stays on this screen.
      */
     private void checkAndProceedStatusWise(TabReimburseDto tabReimburseDto) {
-        if (tabReimburseDto != null) {
+        if (tabReimburseDto != null && tabReimburseDto.isEditable()) {
+            // an editable claim reopens the form with the saved record, as from the welcome screen
+            startActivity(new Intent(this, isUserAllowedForNewTabSpecification_15000_Rs() ? DeviceSpecsForMSActivity.class : DeviceSpecsActivity.class)
+                    .putExtra("DEPARTMENT_TYPE", departmentTypeId)
+                    .putExtra("TAB_REIMBURSE", tabReimburseDto));
+            finish();
+        } else if (tabReimburseDto != null) {
             if(isUserAllowedForNewTabSpecification_15000_Rs()) {
                 startActivity(new Intent(this, TabReimburseDetailForMSActivity.class)
                         .putExtra("TAB_REIMBURSE", tabReimburseDto)

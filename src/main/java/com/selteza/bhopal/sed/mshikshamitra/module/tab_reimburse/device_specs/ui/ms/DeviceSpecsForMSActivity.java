@@ -108,6 +108,8 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
         // The value is 0 when the extra is absent. pickDate treats 2 and 1 as known departments
         // and uses an empty minimum date for anything else.
         departmentTypeId = getIntent().getIntExtra("DEPARTMENT_TYPE", 0);
+        // an editable claim handed on by the welcome or consent screen (null for a new claim)
+        tabReimburseDto = (TabReimburseDto) getIntent().getSerializableExtra("TAB_REIMBURSE");
 
         // The confirmation dialog is shown before the device checks. Listeners are attached and
         // the form is filled only on "Yes"; "No" finishes the activity.
@@ -171,10 +173,9 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
     }
 
     private void checkRamSizeValid() {
-        // getRamSizeInMB returns GiB, not MB (see formatSizeInGB). This test passes any device
-        // with more than 1.0 GiB of total memory. For example, 4,294,967,296 bytes gives 4.0 and
-        // passes.
-        boolean result = getRamSizeInMB() > 1.0f;
+        // getRamSizeInMB returns GiB, not MB (see formatSizeInGB). The 4 GB of the message with
+        // the allowance DeviceSpecsActivity gives its 2 GB (> 1 GiB reported): more than 3 GiB.
+        boolean result = getRamSizeInMB() > 3.0f;
         if (!result) {
             String message = "Current Activity Required Tablet Ram Size 4 GB or higher";
             showDialog(this, "RAM Size Not Enough", message, 1);
@@ -182,9 +183,9 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
     }
 
     private void checkInternalStorageSizeValid() {
-        // This value is also in GiB. It is measured on the external storage directory, so a device
-        // reporting 64,000,000,000 bytes gives about 59.6 and passes the 9.0 threshold.
-        boolean result = getInternalStorageInMB() >= 9.0f;
+        // This value is also in GiB, measured on the external storage directory. The 64 GB of the
+        // message with the allowance DeviceSpecsActivity gives its 16 GB (>= 9 GiB): 36 GiB.
+        boolean result = getInternalStorageInMB() >= 36.0f;
         if (!result) {
             String message = "Current Activity Required Tablet Internal Storage Size 64 GB or higher";
             showDialog(this, "Interal Storage Size Not Enough", message, 1);
@@ -462,9 +463,6 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
             }
         });
 
-        // checkAllSpecificationSelectedAsYes requires this flag, but checkOtherDeviceSpecsOption
-        // has no "please answer" toast for this group. populateUI also never sets it from a
-        // restored record. Leaving it unanswered surfaces only as the spec dialog on save.
         binding.radioGroupInternalStorage16GB.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -520,8 +518,8 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
         });
 
         // The checks run in a fixed order: every spec group answered, every spec "Yes", seller and
-        // invoice fields filled, salaried option chosen, bank fields valid, all three images
-        // captured, then network available. The first failure stops the save and shows only its
+        // invoice fields filled, salaried option chosen, bank fields valid, insurance details,
+        // all three images captured and at most 200 KB each, then network available. The first failure stops the save and shows only its
         // own message.
         binding.btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -560,8 +558,12 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
                     return;
                 }
 
+                if (!checkInsuranceDetails()) return;
+
                 boolean isImageValidated = checkImageValidation();
                 if (!isImageValidated) return;
+
+                if (!checkImageSizeValidation()) return;
 
                 if (isHaveNetworkConnection()) {
                     final TabReimburseDetail detail = getTabReimburseDetail();
@@ -950,8 +952,17 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
      * Only the first unanswered group shows a toast, in this order. The internal storage group is
      * not in this list.
      */
+    private boolean checkInternalStorageOption() {
+        if (isOptionSelected(binding.radioGroupInternalStorage16GB)) {
+            return true;
+        } else {
+            showToast(getString(R.string.is_internal_storage_16gb));
+            return false;
+        }
+    }
+
     private boolean checkOtherDeviceSpecsOption() {
-        return checkDisplaySize() && checkCameraOption() && check4GConnectivityOption()
+        return checkDisplaySize() && checkCameraOption() && check4GConnectivityOption() && checkInternalStorageOption()
                 && checkExternalStorageOption() && checkBatteryCapacityOption() && checkWarrantyBatteryOption();
     }
 
@@ -984,6 +995,7 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
             binding.radioGroupDisplaySize7Inch.check(tabReimburseDto.isIs_Display_7inch() ? R.id.radioBtnDisplaySize7InchYes : R.id.radioBtnDisplaySize7InchNo);
             binding.radioGroupCamera5MP.check(tabReimburseDto.isIs_Camera_5mp() ? R.id.radioBtnCamera5MPYes : R.id.radioBtnCamera5MPNo);
             binding.radioGroupConnectivity4G.check(tabReimburseDto.isIs_4g_lte_wifi() ? R.id.radioBtnConnectivity4GYes : R.id.radioBtnConnectivity4GNo);
+            binding.radioGroupInternalStorage16GB.check(tabReimburseDto.isIs_Internal_16gb() ? R.id.radioBtnInternalStorage16GBYes : R.id.radioBtnInternalStorage16GBNo);
             binding.radioGroupExternalStorage32GB.check(tabReimburseDto.isIs_Ext_32gb() ? R.id.radioBtnExternalStorage32GBYes : R.id.radioBtnExternalStorage32GBNo);
             binding.radioGroupBatteryCapacity4000Mah.check(tabReimburseDto.isIs_Battery_4000mah() ? R.id.radioBtnBatteryCapacity4000MahYes : R.id.radioBtnBatteryCapacity4000MahNo);
             binding.radioGroupWarrantyBatteryOneYear.check(tabReimburseDto.isIs_Warranty_battery_1yr() ? R.id.radioBtnWarrantyBatteryOneYearYes : R.id.radioBtnWarrantyBatteryOneYearNo);
@@ -1045,7 +1057,7 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
             // both values stay "unknown".
             Map<String, String> info = getCPUInfo();
             processor = info.get("processor");
-            processorModel = info.get("model_name") == null && info.get("model_name").equals("null")
+            processorModel = info.get("model_name") == null || info.get("model_name").equals("null")
                     ? info.get("Processor") : info.get("model_name");
         } catch (Exception e) {
             e.printStackTrace();

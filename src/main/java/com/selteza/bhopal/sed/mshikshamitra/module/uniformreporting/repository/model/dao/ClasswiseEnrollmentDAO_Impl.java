@@ -240,7 +240,7 @@ public final class ClasswiseEnrollmentDAO_Impl implements ClasswiseEnrollmentDAO
 
   @Override
   public ClasswiseEnrollment get(final int id, final int sessionYear, final String schoolDiseCode) {
-    final String _sql = "SELECT * FROM classwiseenrollment where id=? and school_dise_code=? and session=?";
+    final String _sql = "SELECT * FROM classwiseenrollment where id=? and session=? and school_dise_code=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex0 = 1;
     _statement.bindLong(_argIndex0, id);

@@ -1,0 +1,102 @@
+package com.selteza.bhopal.sed.mshikshamitra.modulesa;
+
+import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.google.gson.JsonArray;
+import com.selteza.bhopal.sed.mshikshamitra.R;
+import com.selteza.bhopal.sed.mshikshamitra.database.DatabaseHelper;
+import com.selteza.bhopal.sed.mshikshamitra.models.Gyanarjan;
+import com.selteza.bhopal.sed.mshikshamitra.module.gyanarjan.GyanarganCustomActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+
+/**
+ * Gyanarjan lesson completion: fetching the masters and recording a lesson online (J30, with the
+ * picked reporting date of slip 2 and the stored record marked uploaded of slip 3), and the
+ * background re-upload of a record kept offline (J31, sent to the Gyanarjan service: slip 4).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GyanarjanJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        ModulesATestSupport.startServer();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        ModulesATestSupport.signIn("T1002", "teacher@1234");
+    }
+
+    private static File photo(String name) throws Exception {
+        File file = new File(app().getFilesDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366AA);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void lessonRecordedOnlineCarriesThePickedDateAndIsNotSentAgain() throws Exception {
+        GyanarganCustomActivity activity = Robolectric.buildActivity(GyanarganCustomActivity.class).setup().get();
+        activity.findViewById(R.id.btnFetchMasterData).performClick();
+        Spinner lessons = activity.findViewById(R.id.spinLesion);
+        assertTrue("masters fetched", waitFor(() -> lessons.getAdapter() != null && lessons.getAdapter().getCount() > 0));
+
+        ((EditText) activity.findViewById(R.id.etReportingDate)).setText("02/12/2026");
+        ((EditText) activity.findViewById(R.id.etTopicDescription)).setText("Poem read aloud");
+        Field path = GyanarganCustomActivity.class.getDeclaredField("mCurrentPhotoPath");
+        path.setAccessible(true);
+        path.set(activity, photo("lesson.jpg").getAbsolutePath());
+        activity.registerDetails();
+
+        assertTrue("sent", waitFor(() -> {
+            try {
+                return serverRows("GyanarjanRecord", "Topic_Description=Poem read aloud").size() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        JsonArray stored = serverRows("GyanarjanRecord", "Topic_Description=Poem read aloud");
+        // slip 2: the reporting date picked on the form is sent
+        assertEquals("02/12/2026", stored.get(0).getAsJsonObject().get("Report_Date").getAsString());
+        // slip 3: the stored record is marked uploaded, so the background job does not send it again
+        assertTrue(waitFor(() -> new DatabaseHelper(app()).getGyanarjanRecords(0).isEmpty()));
+    }
+
+    @Test
+    public void recordKeptOfflineIsReUploadedToTheGyanarjanService() throws Exception {
+        DatabaseHelper helper = new DatabaseHelper(app());
+        Gyanarjan record = new Gyanarjan();
+        record.setClassId(6);
+        record.setSubId(1);
+        record.setXml("<ROOT><ROWS Teacher_ID=\"102\" School_ID=\"1001\" Topic_Description=\"Offline lesson\" /></ROOT>");
+        record.setSelfiePath(photo("offline.jpg").getAbsolutePath());
+        record.setUploaded(false);
+        helper.insertGyanarjanRecord(record);
+
+        // as NetworkReceiver.uploadTask runs it
+        new GyanarganCustomActivity().uploadData(app());
+        assertTrue("re-uploaded", waitFor(() -> new DatabaseHelper(app()).getGyanarjanRecords(0).isEmpty()));
+        assertEquals(1, serverRows("GyanarjanRecord", "Topic_Description=Offline lesson").size());
+    }
+}

@@ -1,0 +1,88 @@
+package com.selteza.bhopal.sed.mshikshamitra.modulesb;
+
+import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.count;
+import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.http;
+import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.rowCount;
+import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.signIn;
+import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.selteza.bhopal.sed.mshikshamitra.R;
+import com.selteza.bhopal.sed.mshikshamitra.fragments.DynamicFormsFragment;
+import com.selteza.bhopal.sed.mshikshamitra.helper.MyJson;
+import com.selteza.bhopal.sed.mshikshamitra.module.dynamic_form.dto.DynamicForm;
+import com.selteza.bhopal.sed.mshikshamitra.module.dynamic_form.dto.Fields;
+import com.selteza.bhopal.sed.mshikshamitra.module.dynamic_form.handler.DynamicFormSubmitHandler;
+import com.selteza.bhopal.sed.mshikshamitra.module.shalapravesh.ui.ShalaPraveshHomeActivity;
+import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.activity.StateDashboardActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Dynamic forms: the server's forms listed by DynamicFormsFragment and a form's answers posted to
+ * the form's own action URL (J11); the Shala Pravesh home showing its survey tiles (J16).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicFormAndShalaPraveshJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        ModulesBTestSupport.startServer();
+    }
+
+    @Before
+    public void device() {
+        ModulesBTestSupport.prepareDevice();
+    }
+
+    @Test
+    public void formsAreListedAndAnswersPostedToTheFormsOwnUrl() throws Exception {
+        signIn("HM1001", "hm@1234");
+        // DynamicFormsFragment needs a BaseActivity host (see the report: no hub hosts it yet)
+        Intent host = new Intent(ModulesBTestSupport.app(), StateDashboardActivity.class).putExtra("url", "about:blank");
+        StateDashboardActivity activity = Robolectric.buildActivity(StateDashboardActivity.class, host).setup().get();
+        DynamicFormsFragment fragment = new DynamicFormsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerViewLatestUpdate);
+        List<DynamicForm> forms = MyJson.toList(JsonParser.parseString(http("GET", "/webservices/FormManagement.asmx/Get_form", null, null))
+                .getAsJsonObject().get("formDetails").getAsString(), DynamicForm.class);
+        waitFor(() -> count(list) > 0);
+        assertEquals(forms.size(), count(list));
+
+        DynamicForm form = forms.get(0);
+        JSONObject answers = new JSONObject();
+        for (Fields field : form.getFields()) {
+            boolean dropdown = field.getDropdowndata() != null && !field.getDropdowndata().isEmpty();
+            answers.put(String.valueOf(field.getField_ID()), dropdown ? field.getDropdowndata().get(0).getKey() : "42");
+        }
+        int before = rowCount("FormRecord", "Form_ID=" + form.getFormID());
+        new DynamicFormSubmitHandler(activity, "", form.getFormID())
+                .submit(form.getAction_URL(), new JSONObject().put("answers", answers).toString());
+        waitFor(() -> rowCount("FormRecord", "Form_ID=" + form.getFormID()) > before);
+
+        assertEquals(before + 1, rowCount("FormRecord", "Form_ID=" + form.getFormID()));
+    }
+
+    @Test
+    public void shalaPraveshHomeShowsItsSurveyTiles() throws Exception {
+        signIn("T1002", "teacher@1234");
+        ShalaPraveshHomeActivity home = Robolectric.buildActivity(ShalaPraveshHomeActivity.class).setup().get();
+
+        assertNotNull(home.findViewById(R.id.llSurvey));
+        assertNotNull(home.findViewById(R.id.llRecentSurvey));
+    }
+}
