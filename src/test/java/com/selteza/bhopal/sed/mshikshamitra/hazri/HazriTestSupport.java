@@ -39,22 +39,22 @@ import java.util.function.BooleanSupplier;
  * test, and reads of
  * what the server stored.
  */
-final class HazriTestSupport {
-    static String server;
+public final class HazriTestSupport {
+    public static String server;
 
     private HazriTestSupport() {
     }
 
-    static void startServer() {
+    public static void startServer() {
         server = StubServer.ensureStarted();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
     }
 
-    static Application app() {
+    public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    static SharedPreferences loginPreference() {
+    public static SharedPreferences loginPreference() {
         return app().getSharedPreferences("LoginPreference", Context.MODE_PRIVATE);
     }
 
@@ -80,7 +80,7 @@ final class HazriTestSupport {
     }
 
     /** Signs in against the server (Auth/token, then User/GetUsersProfile) and stores the session. */
-    static JsonObject signIn(String code, String password) throws Exception {
+    public static JsonObject signIn(String code, String password) throws Exception {
         JsonObject credentials = new JsonObject();
         credentials.addProperty("userName", code);
         credentials.addProperty("password", password);
@@ -132,13 +132,13 @@ final class HazriTestSupport {
     }
 
     /** Rows the server holds in one of its tables, e.g. serverRows("TeacherAttendance", "School_ID=1001"). */
-    static JsonArray serverRows(String table, String query) throws Exception {
+    public static JsonArray serverRows(String table, String query) throws Exception {
         return JsonParser.parseString(http("GET", "/_stubserver/rows/" + table + (query == null ? "" : "?" + query), null, null))
                 .getAsJsonArray();
     }
 
     /** Lets the HTTP threads answer and the main looper run what they post. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -150,7 +150,7 @@ final class HazriTestSupport {
     }
 
     /** Lets posted work and quick replies run for half a second. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);

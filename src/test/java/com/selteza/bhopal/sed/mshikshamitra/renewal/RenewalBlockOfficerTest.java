@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Location;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -206,10 +205,9 @@ public class RenewalBlockOfficerTest {
     @Test
     public void inspectionRecordedWithPhoto() throws Exception {
         String id = sentToBlockOfficer("Visited School");
-        Location here = devicePosition();
+        devicePosition();
         Intent intent = new Intent(app(), VerifyApplicationActivity.class).putExtra("PendingVerification", pending(id, "Visited School"));
         VerifyApplicationActivity screen = Robolectric.buildActivity(VerifyApplicationActivity.class, intent).setup().get();
-        screen.onLocationChanged(here);
         ((RadioGroup) screen.findViewById(R.id.radioGroupIsRecommended)).check(R.id.radioBtnRecommendedYes);
         ((EditText) screen.findViewById(R.id.etRemark)).setText("Building and staff as declared");
         screen.findViewById(R.id.btnCapturePhoto).performClick();

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -162,9 +161,8 @@ public class RenewalSchoolSideTest {
     /** Job 17: the certifications are posted, kept as uploaded and handed back with IsUploaded. */
     @Test
     public void certificationsSavedOnServerAndDevice() throws Exception {
-        Location here = devicePosition();
+        devicePosition();
         CertifiedByAuthorityActivity screen = Robolectric.buildActivity(CertifiedByAuthorityActivity.class).setup().get();
-        screen.onLocationChanged(here);
         ((CheckBox) screen.findViewById(R.id.checkbox1)).setChecked(true);
         screen.findViewById(R.id.btnRegister).performClick();
         waitFor(screen::isFinishing);
@@ -266,9 +264,8 @@ public class RenewalSchoolSideTest {
     public void lockingMakesTheApplicationReadOnly() throws Exception {
         String lockingSchool = RenewalTestSupport.registerSchool("Locking School");
         loginPrivateSchool(lockingSchool);
-        Location here = devicePosition();
+        devicePosition();
         LockRecognitionActivity screen = Robolectric.buildActivity(LockRecognitionActivity.class).setup().get();
-        screen.onLocationChanged(here);
         screen.findViewById(R.id.btnLock).performClick();
         waitFor(() -> db.schoolBasicDetailDAO().isLocked(lockingSchool) > 0);
 
@@ -326,9 +323,8 @@ public class RenewalSchoolSideTest {
     @Test
     public void newSchoolRegistrationShowsTheNewUserId() throws Exception {
         prefs().edit().clear().commit();
-        Location here = devicePosition();
+        devicePosition();
         RegisterSchoolActivity screen = Robolectric.buildActivity(RegisterSchoolActivity.class).setup().get();
-        screen.onLocationChanged(here);
         for (int id : new int[]{R.id.spinDistrict, R.id.spinLocalBody, R.id.spinGP, R.id.spinVillage, R.id.spinPoliceStation,
                 R.id.spinAcademicSession, R.id.spinSchoolType, R.id.spinAffiliationToBoard}) {
             choose(screen.findViewById(id));
@@ -358,9 +354,8 @@ public class RenewalSchoolSideTest {
         basic.setUploaded(true);
         basic.setMinorityCertified(minorityCertified);
         db.schoolBasicDetailDAO().insert(basic);
-        Location here = devicePosition();
+        devicePosition();
         UploadDocumentsActivity screen = Robolectric.buildActivity(UploadDocumentsActivity.class).setup().get();
-        screen.onLocationChanged(here);
         // building, TLM list, sports list, trust certificate, fee copy
         for (int id : new int[]{R.id.btnCapturePhoto, R.id.btnCapturePhoto2, R.id.btnCapturePhoto3, R.id.btnCapturePhoto5, R.id.btnCapturePhoto7}) {
             screen.findViewById(id).performClick();
@@ -397,9 +392,8 @@ public class RenewalSchoolSideTest {
     /** Job 5: the general / society information is posted and kept as uploaded. */
     @Test
     public void generalInformationSavedOnServerAndDevice() throws Exception {
-        Location here = devicePosition();
+        devicePosition();
         GeneralInformationActivity screen = Robolectric.buildActivity(GeneralInformationActivity.class).setup().get();
-        screen.onLocationChanged(here);
         screen.onDateSelected("1/04/2010", "SINGLE_DATE");
         ((RadioGroup) screen.findViewById(R.id.radioGroupIsSchoolRunBySocietyTrust)).check(R.id.radioBtnBySocietyTrustNo);
         ((EditText) screen.findViewById(R.id.etOwnerName)).setText("Anita Verma");
@@ -421,9 +415,8 @@ public class RenewalSchoolSideTest {
     /** Job 14: curriculum, assessment and board-exam answers are posted as three rows. */
     @Test
     public void curriculumSavedOnServerAndDevice() throws Exception {
-        Location here = devicePosition();
+        devicePosition();
         CurriculumSyllabusActivity screen = Robolectric.buildActivity(CurriculumSyllabusActivity.class).setup().get();
-        screen.onLocationChanged(here);
         choose(screen.findViewById(R.id.spinSyllabusType));
         choose(screen.findViewById(R.id.spinPupilAssessment));
         ((RadioGroup) screen.findViewById(R.id.radioGroupIsStudentRequiredBoardExam)).check(R.id.radioBtnStudentRequiredBoardExamYes);
@@ -446,9 +439,8 @@ public class RenewalSchoolSideTest {
         basic.setGPZoneID(310101);
         basic.setVillageWardID(31010101);
         db.schoolBasicDetailDAO().insert(basic);
-        Location here = devicePosition();
+        devicePosition();
         LimitNeighbourActivity screen = Robolectric.buildActivity(LimitNeighbourActivity.class).setup().get();
-        screen.onLocationChanged(here);
         Spinner gp = screen.findViewById(R.id.spinGP);
         waitFor(() -> gp.getSelectedItemPosition() > 0);
         choose(screen.findViewById(R.id.spinVillage));
@@ -539,9 +531,8 @@ public class RenewalSchoolSideTest {
         basic.setVillageWardID(31010101);
         basic.setUploaded(true);
         db.schoolBasicDetailDAO().insert(basic);
-        Location here = devicePosition();
+        devicePosition();
         RegisterSchoolActivity screen = Robolectric.buildActivity(RegisterSchoolActivity.class).setup().get();
-        screen.onLocationChanged(here);
         Spinner village = screen.findViewById(R.id.spinVillage);
         Spinner police = screen.findViewById(R.id.spinPoliceStation);
         waitFor(() -> village.getSelectedItemPosition() > 0 && police.getSelectedItemPosition() > 0);
@@ -608,9 +599,8 @@ public class RenewalSchoolSideTest {
     /** Job 19: a text book with its photo is posted; the device keeps the server's id. */
     @Test
     public void bookAddedWithPhoto() throws Exception {
-        Location here = devicePosition();
+        devicePosition();
         AddBookDetailActivity screen = Robolectric.buildActivity(AddBookDetailActivity.class).setup().get();
-        screen.onLocationChanged(here);
         choose(screen.findViewById(R.id.spinAcademicSession));
         choose(screen.findViewById(R.id.spinClass));
         choose(screen.findViewById(R.id.spinSubject));
@@ -636,17 +626,11 @@ public class RenewalSchoolSideTest {
         assertTrue(photoOnServer);
     }
 
-    private SchoolInfrastructureActivity infrastructureScreen(Location here) {
-        SchoolInfrastructureActivity screen = Robolectric.buildActivity(SchoolInfrastructureActivity.class).setup().get();
-        screen.onLocationChanged(here);
-        return screen;
-    }
-
     /** Job 7: rooms, one office and one kitchen photo and the school video are posted; saving again keeps one row per photo. */
     @Test
     public void infrastructureSavedWithPhotosAndVideo() throws Exception {
-        Location here = devicePosition();
-        SchoolInfrastructureActivity screen = infrastructureScreen(here);
+        devicePosition();
+        SchoolInfrastructureActivity screen = Robolectric.buildActivity(SchoolInfrastructureActivity.class).setup().get();
         int[] fields = {R.id.etTotalClassRoom, R.id.etClassAverageSize, R.id.etTotalOfficialRoom, R.id.etOfficailRoomSize, R.id.etTotalKitchen, R.id.etKitchenAverageSize};
         String[] values = {"8", "400", "1", "200", "1", "150"};
         for (int i = 0; i < fields.length; i++) {
@@ -676,7 +660,7 @@ public class RenewalSchoolSideTest {
         assertEquals(3, section(schoolId, "Infrastructure_Details").size());
         assertNotNull(db.capturedVideoDetailDAO().get(schoolId));
 
-        SchoolInfrastructureActivity again = infrastructureScreen(here);
+        SchoolInfrastructureActivity again = Robolectric.buildActivity(SchoolInfrastructureActivity.class).setup().get();
         again.findViewById(R.id.btnRegister).performClick();
         waitFor(again::isFinishing);
         assertEquals(1, db.uploadedPhotosDAO().getList(16, schoolId).size());
@@ -687,9 +671,8 @@ public class RenewalSchoolSideTest {
     @Test
     public void classFeesSavedForTheSession() throws Exception {
         sessionAndClasses();
-        Location here = devicePosition();
+        devicePosition();
         EnterFeesDetailActivity screen = Robolectric.buildActivity(EnterFeesDetailActivity.class).setup().get();
-        screen.onLocationChanged(here);
         pick(screen.findViewById(R.id.spinAcademicSession), 1);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -716,9 +699,8 @@ public class RenewalSchoolSideTest {
     /** Job 6: nature, areas and the three area photos are posted; reopened, the building status shows as saved. */
     @Test
     public void natureAndAreaSavedAndShownAgain() throws Exception {
-        Location here = devicePosition();
+        devicePosition();
         NatureAndAreaSchoolActivity screen = Robolectric.buildActivity(NatureAndAreaSchoolActivity.class).setup().get();
-        screen.onLocationChanged(here);
         pick(screen.findViewById(R.id.spinMedium), 1);
         pick(screen.findViewById(R.id.spinEntryClass), 2);
         pick(screen.findViewById(R.id.spinExitClass), 9);
@@ -749,9 +731,8 @@ public class RenewalSchoolSideTest {
     /** Job 8: facilities with their photos are posted; a missing drinking-water photo is named as such first. */
     @Test
     public void otherFacilitiesSavedWithTheirPhotos() throws Exception {
-        Location here = devicePosition();
+        devicePosition();
         OtherFacilityActivity screen = Robolectric.buildActivity(OtherFacilityActivity.class).setup().get();
-        screen.onLocationChanged(here);
         ((RadioGroup) screen.findViewById(R.id.radioGroupIsFacilityBarrierFreeAccess)).check(R.id.radioBtnBarrierFreeAccessYes);
         ((RadioGroup) screen.findViewById(R.id.radioGroupIsInstitutionHasTLM)).check(R.id.radioBtnInstitutionHasTLMYes);
         ((RadioGroup) screen.findViewById(R.id.radioGroupIsSchoolHasSportsEquipment)).check(R.id.radioBtnSportsEquipmentYes);

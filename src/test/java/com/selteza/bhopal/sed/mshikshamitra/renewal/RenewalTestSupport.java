@@ -83,8 +83,8 @@ final class RenewalTestSupport {
         return SchoolRenewalDB.getInstance(app());
     }
 
-    /** Location permission granted and the GPS provider at a point near the school. */
-    static Location devicePosition() throws Exception {
+    /** Location permission granted and the GPS provider on, at a point near the school (the screens' fused location reads it). */
+    static void devicePosition() throws Exception {
         // FileProvider keeps the first test's directories in a static cache; each test has its own
         Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
@@ -98,7 +98,6 @@ final class RenewalTestSupport {
         location.setTime(System.currentTimeMillis());
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).simulateLocation(location);
-        return location;
     }
 
     /** WorkManager for this test's application (an earlier test's instance belongs to its own application). */

@@ -45,6 +45,7 @@ public class AdmissionReportTest {
     public void anOfflineAdmissionReportIsQueuedWithItsPhoto() throws Exception {
         actLikeAPhone();
         signIn("PS2001", "school@1234");
+        forgetFileProviderRoots();
         ReportAdmissionFormScannedData scanned = new ReportAdmissionFormScannedData();
         scanned.setApplicationId(7001);
         scanned.setChildMemberId(101234561);

@@ -16,6 +16,7 @@ import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.LoginActivity;
 import com.selteza.bhopal.sed.mshikshamitra.helper.CredentialPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.EncryptionUtil;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,15 @@ public class LoginTest {
         String stored = CredentialPreferenceUtil.getInstance(app()).getUserName();
         assertNotEquals("T1002", stored);
         assertEquals("T1002", EncryptionUtil.decryptMsg(stored, EncryptionUtil.generateKey()));
+    }
+
+    @Test
+    public void theFaceOfTheAadhaarPhotoIsStoredAtLogin() throws Exception {
+        // T1011's profile carries a photo (seed/start.json)
+        LoginActivity login = login("T1011", "teacher@1234");
+        waitFor(login::isFinishing);
+        waitFor(() -> HazriDB.getInstance(app()).employeeFaceDao().getEmployeeFaceById("111") != null);
+        assertTrue(HazriDB.getInstance(app()).employeeFaceDao().getEmployeeFaceById("111").getFaceData().length > 0);
     }
 
     @Test

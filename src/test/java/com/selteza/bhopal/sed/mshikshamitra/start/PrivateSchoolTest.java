@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.ReportAdmissionActivity;
+import com.selteza.bhopal.sed.mshikshamitra.activities.ViewAllotmentActivity;
 import com.selteza.bhopal.sed.mshikshamitra.helper.CredentialPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.EncryptionUtil;
 
@@ -18,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47 and slip S8: the private school's allotted children, found by the id cut from the decrypted user name. */
+/**
+ * Job 47 and slip S8: the private school's allotted children, found by the id cut from the decrypted
+ * user name; job 41: a parent views the allotment of an application.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateSchoolTest {
 
@@ -38,5 +44,21 @@ public class PrivateSchoolTest {
         RecyclerView list = admissions.findViewById(R.id.rvStudentsForAdmission);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(serverRows("RTEApplication", "Allotted_School_ID=2001").size(), list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theAllotmentOfAnApplicationIsShown() throws Exception {
+        actLikeAPhone();
+        Activity view = start(ViewAllotmentActivity.class, new Intent()).get();
+        ((TextView) view.findViewById(R.id.etApplicationIDRTE)).setText("5001");
+        ((TextView) view.findViewById(R.id.etVerificationCodeRTE)).setText("101299905");
+        ((TextView) view.findViewById(R.id.etDOBRTE)).setText("03/03/2020");
+        view.findViewById(R.id.btnViewAllotment).performClick();
+        View allotment = view.findViewById(R.id.llAllotment);
+        waitFor(() -> allotment.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, view.findViewById(R.id.llInputsRTE).getVisibility());
+        assertEquals("Aditya Raikwar", ((TextView) view.findViewById(R.id.tvFirstName)).getText().toString());
+        assertEquals("Sunrise Public School", ((TextView) view.findViewById(R.id.tvSchoolName)).getText().toString());
+        assertEquals("Allotted", ((TextView) view.findViewById(R.id.tvAllotmentStatus)).getText().toString());
     }
 }

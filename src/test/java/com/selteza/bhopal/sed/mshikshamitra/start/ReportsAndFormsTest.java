@@ -134,6 +134,7 @@ public class ReportsAndFormsTest {
     public void aGrievanceWithItsPhotoIsRegistered() throws Exception {
         actLikeAPhone();
         signIn("T1002", "teacher@1234");
+        forgetFileProviderRoots();
         // a camera app on the phone
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
@@ -159,12 +160,12 @@ public class ReportsAndFormsTest {
         grievance.findViewById(R.id.btnRegisterGrievance).performClick();
         waitFor(() -> {
             try {
-                return serverRows("Grievance", "Name=Sunita Verma").size() == 1;
+                return serverRows("Grievance", "Name=Sunita%20Verma").size() == 1;
             } catch (Exception e) {
                 return false;
             }
         });
-        com.google.gson.JsonObject row = serverRows("Grievance", "Name=Sunita Verma").get(0).getAsJsonObject();
+        com.google.gson.JsonObject row = serverRows("Grievance", "Name=Sunita%20Verma").get(0).getAsJsonObject();
         assertEquals("2", row.get("Complaint_Type").getAsString());
         assertTrue(row.get("Has_Image").getAsBoolean());
     }

@@ -73,6 +73,16 @@ final class StartTestSupport {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
+    /**
+     * FileProvider keeps the roots it resolved in a static cache; an earlier test's application had
+     * other directories, so the cache is emptied before a test hands a file to the camera.
+     */
+    static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** The session LoginActivity stores for this seed employee (token from Auth/token, profile from GetUsersProfile). */
     static JsonObject signIn(String code, String password) throws Exception {
         JsonObject credentials = new JsonObject();

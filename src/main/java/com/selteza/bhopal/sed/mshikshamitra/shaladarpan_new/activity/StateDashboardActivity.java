@@ -2,29 +2,27 @@ package com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.activity;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.selteza.bhopal.sed.mshikshamitra.R;
-import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityLoadWebPageBinding;
+import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityStateDashboardBinding;
 
 /**
  * The state-level inspection dashboard: the page at the "url" extra, open to everybody (the
  * district dashboard, which needs the user's district, is LoadPageByURLActivity).
  */
 public class StateDashboardActivity extends BaseActivity {
-    ActivityLoadWebPageBinding binding;
+    ActivityStateDashboardBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_load_web_page);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_state_dashboard);
         root = binding.getRoot();
         setToolBar();
-        binding.spinDistrict.setVisibility(View.GONE);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override

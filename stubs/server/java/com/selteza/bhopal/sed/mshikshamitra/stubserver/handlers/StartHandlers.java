@@ -238,4 +238,57 @@ public class StartHandlers {
         answer.add("rows", rows);
         return answer;
     }
+
+    /**
+     * Lottery_View_Application_Information {ApplicationNo, VerificationCode (the child's Samagra member id),
+     * DOB (dd/MM/yyyy or yyyy-MM-dd)}: {"ApplicationInfo":{"columns":[..],"rows":[[..]]}} with the cells the
+     * allotment view reads (1 class, 2 district, 3 local body, 4 zone, 5 village/ward, 6 name, 7 DOB,
+     * 8 gender, 10 father, 11 mother, 27 school id, 28 school name, 29 address, 31 status); a FAIL text otherwise.
+     */
+    public static Object viewAllotment(Req req, Db db) {
+        JsonObject a = db.first("RTEApplication", "Application_ID", req.param("ApplicationNo").trim());
+        if (a == null || !req.param("VerificationCode").trim().equals(Db.text(a, "Child_Member_ID"))
+                || !sameDay(req.param("DOB"), Db.text(a, "DOB"))) {
+            return Reply.text("FAIL: no application with these details");
+        }
+        JsonObject school = db.first("School", "School_ID", Db.text(a, "Allotted_School_ID"));
+        String[] cells = new String[32];
+        java.util.Arrays.fill(cells, "");
+        cells[0] = Db.text(a, "Application_ID");
+        cells[1] = Db.text(a, "Applied_Class");
+        cells[2] = school == null ? "" : Db.text(school, "District_Name");
+        cells[3] = school == null ? "" : Db.text(school, "Block_Name");
+        cells[6] = Db.text(a, "Child_Name");
+        cells[7] = Db.text(a, "DOB");
+        cells[8] = Db.text(a, "Gender");
+        cells[10] = Db.text(a, "Father_Name");
+        cells[27] = Db.text(a, "Allotted_School_ID");
+        cells[28] = school == null ? "" : Db.text(school, "School_Name");
+        cells[29] = school == null ? "" : Db.text(school, "Block_Name") + ", " + Db.text(school, "District_Name");
+        cells[31] = school == null ? "Not allotted" : "Allotted";
+        JsonArray row = new JsonArray();
+        JsonArray columns = new JsonArray();
+        for (int i = 0; i < cells.length; i++) {
+            row.add(cells[i] == null ? "" : cells[i]);
+            columns.add("C" + i);
+        }
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        JsonObject info = new JsonObject();
+        info.add("columns", columns);
+        info.add("rows", rows);
+        JsonObject answer = new JsonObject();
+        answer.add("ApplicationInfo", info);
+        return answer;
+    }
+
+    private static boolean sameDay(String given, String stored) {
+        if (given == null || stored == null) return false;
+        String g = given.trim();
+        if (g.matches("\\d{1,2}/\\d{1,2}/\\d{4}")) {
+            String[] p = g.split("/");
+            g = p[2] + "-" + (p[1].length() == 1 ? "0" + p[1] : p[1]) + "-" + (p[0].length() == 1 ? "0" + p[0] : p[0]);
+        }
+        return g.equals(stored.trim());
+    }
 }

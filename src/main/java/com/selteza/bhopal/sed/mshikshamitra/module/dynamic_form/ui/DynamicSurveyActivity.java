@@ -45,10 +45,10 @@ public class DynamicSurveyActivity extends BaseSurveyActivity implements CustomC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dynamic_survey);
-        setToolBar();
-        // The intent must carry a DynamicForm under the key "DynamicForm". The heading, fields,
-        // form ID and submit settings all come from it.
+        // The intent must carry a DynamicForm under the key "DynamicForm". The title, heading,
+        // fields, form ID and submit settings all come from it.
         dynamicForm = (DynamicForm) getIntent().getSerializableExtra("DynamicForm");
+        setToolBar();
         binding.tvFormHeading.setText(dynamicForm.getForm_Heading());
         sharedpreferences = getSharedPreferences("LoginPreference", Context.MODE_PRIVATE);
         userid = sharedpreferences.getString("CrudBy", null);
@@ -63,7 +63,7 @@ public class DynamicSurveyActivity extends BaseSurveyActivity implements CustomC
 
     @Override
     protected String getSurveyTitle() {
-        return getString(R.string.dakshta_tracker);
+        return dynamicForm.getForm_Name();
     }
 
     private SubmitSurveyHandler getSurveyHandler() {

@@ -277,7 +277,8 @@ public class StudentEkycOTPActivity extends BaseActivity {
 
     /**
      * Sends the stored Aadhaar id, the entered OTP and the txn as encrypted JSON. On Ret 1 the raw
-     * AUTH_Response JSON string is saved to preferences under "AUTH_Response".
+     * AUTH_Response JSON string is saved to preferences under "AUTH_Response" and the user is told
+     * the e-KYC is done.
      */
     protected void validateOTP(String otp) {
         progressDialog.showProgress(this, false);

@@ -53,7 +53,7 @@ public class ExamDataUploadService {
             pb.show();
             uploadInspection();
         } catch (Exception e) {
-            pb.dismiss();
+            if (pb != null) pb.dismiss();
             Logs.printLog('e', "Error", e.getMessage());
         }
     }
