@@ -65,9 +65,9 @@ public class NavPraveshChildListActivity extends BaseActivity implements DataDow
 
     private void populateAdmittedStudentList() {
         if (isHaveNetworkConnection()) {
-            // The service receives this activity as its DataDownloadStatus. The instance itself is
-            // not kept here.
-            new NavPraveshChildService(this);
+            // The service receives this activity as its DataDownloadStatus and lists the
+            // children of the logged-in employee.
+            new NavPraveshChildService(this).getData(sharedpreferences.getString("Employee_Code", ""));
         } else
             showDialog(this, "Alert", "कृपया अपने मोबाइल का इंटरनेट कनेक्शन जांचें", 0);
 

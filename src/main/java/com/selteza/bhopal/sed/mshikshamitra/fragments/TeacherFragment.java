@@ -27,7 +27,6 @@ import com.selteza.bhopal.sed.mshikshamitra.common_db.model.AppConfiguration;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.TeacherFragmentBinding;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ActivityUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.AppConstants;
-import com.selteza.bhopal.sed.mshikshamitra.helper.AppUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.BrowserUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.DateSettingUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.DialogUtil;
@@ -35,6 +34,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.JWTTokenGenerator;
 import com.selteza.bhopal.sed.mshikshamitra.helper.LoginUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.TimeZoneUtil;
 import com.selteza.bhopal.sed.mshikshamitra.module.parivedna.activities.ParivednaHomeActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.shalapravesh.ui.ShalaPraveshHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacher.student_ekyc.EkycChooseClassActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.view.TeacherPlanHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.view.diary.TeacherDiaryHomeActivity;
@@ -163,7 +163,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void shalaPravesh() {
-        AppUtil.openApp(getActivity(), "com.selteza.bhopal.sed.shalapravesh");
+        startActivity(new Intent(getActivity(), ShalaPraveshHomeActivity.class));
     }
 
     /**

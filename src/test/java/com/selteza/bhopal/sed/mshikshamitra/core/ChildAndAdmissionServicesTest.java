@@ -33,7 +33,6 @@ import com.selteza.bhopal.sed.mshikshamitra.fragments.ShalaPraveshCampaignFragme
 import com.selteza.bhopal.sed.mshikshamitra.fragments.SpecialTrainingFragment;
 import com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.models.ReportAdmissionFormScannedData;
-import com.selteza.bhopal.sed.mshikshamitra.webservices.NavPraveshChildService;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,9 +79,6 @@ public class ChildAndAdmissionServicesTest {
     public void navPraveshChildrenAreDownloadedStoredAndListed() throws Exception {
         signIn("T1002", "teacher@1234");
         NavPraveshChildListActivity screen = open(NavPraveshChildListActivity.class, new Intent());
-        // The screen makes the service but never asks it (nothing starts the screen either):
-        // the download is driven as the service's own method offers it.
-        new NavPraveshChildService(screen).getData(loginPreference().getString("Employee_Code", ""));
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null);
 

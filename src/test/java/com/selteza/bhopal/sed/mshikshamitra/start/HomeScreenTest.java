@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
+import com.selteza.bhopal.sed.mshikshamitra.activities.UserProfileActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.WhatsNewActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.home.HomeScreenActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.info.InformationActivity;
@@ -25,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5, 6 and 7: the home screen's tiles by role (slip S3), the tablet-reimbursement access check, what's new. */
+/**
+ * Jobs 5, 6, 7 and 59: the home screen's tiles by role (slip S3), the tablet-reimbursement access check,
+ * what's new, and the user's profile (with its logout) from the toolbar photo.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -131,5 +135,19 @@ public class HomeScreenTest {
         Information information = (Information) next.getSerializableExtra("Information");
         assertEquals("Not Allowed", information.getTitle());
         assertTrue(information.getMessage().contains("Teacher"));
+    }
+
+    @Test
+    public void theProfileOpensFromThePhotoAndLogsOut() throws Exception {
+        signIn("HM1001", "hm@1234");
+        HomeScreenActivity home = home();
+        home.findViewById(R.id.ivUserProfile).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(UserProfileActivity.class.getName(), next.getComponent().getClassName());
+        UserProfileActivity profile = start(UserProfileActivity.class, next).get();
+        assertEquals("Employee Code : HM1001", ((android.widget.TextView) profile.findViewById(R.id.employeeCode)).getText().toString());
+        profile.findViewById(R.id.cvLogOut).performClick();
+        assertFalse(loginPreference().getBoolean("isLoggedIn", true));
+        assertEquals(HomeScreenActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -32,6 +32,7 @@ import com.google.gson.reflect.TypeToken;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.BaseActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.LoginActivity;
+import com.selteza.bhopal.sed.mshikshamitra.activities.UserProfileActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.SMCActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.WhatsNewActivity;
@@ -53,7 +54,6 @@ import com.selteza.bhopal.sed.mshikshamitra.fragments.TextFragment;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.dialog.NoticeFragment;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ActivityUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.AppConstants;
-import com.selteza.bhopal.sed.mshikshamitra.helper.AppUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.BrowserUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ConfirmUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.DialogUtil;
@@ -78,6 +78,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.ladlilaxmi.view.LadliLaxmiHom
 import com.selteza.bhopal.sed.mshikshamitra.module.ladlilaxmi.view.nagrik.LadliLaxmiPublicHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.parivedna.activities.ParivednaHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.rte.ui.RTEHomeActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.shalapravesh.ui.ShalaPraveshHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.tab_reimburse.device_specs.datasource.GetDesignationAllowedRepository;
 import com.selteza.bhopal.sed.mshikshamitra.module.tab_reimburse.device_specs.dto.designation.AllowedDesignationResponse;
 import com.selteza.bhopal.sed.mshikshamitra.module.tab_reimburse.device_specs.dto.designation.DesignationDto;
@@ -207,6 +208,11 @@ public class HomeScreenActivity extends BaseActivity implements DataDownloadStat
             public void onClick(View view) {
                 openLokSevakAttendance();
             }
+        });
+        // The user's photo in the toolbar opens the profile (with its logout) once logged in.
+        binding.ivUserProfile.setOnClickListener(view -> {
+            if (LoginUtil.isLoggedIn(sharedpreferences))
+                startActivity(new Intent(this, UserProfileActivity.class));
         });
         binding.lms.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -710,7 +716,7 @@ public class HomeScreenActivity extends BaseActivity implements DataDownloadStat
      * Opens another installed app by package name rather than a screen in this app.
      */
     private void shalaPravesh() {
-        AppUtil.openApp(this, "com.selteza.bhopal.sed.shalapravesh");
+        startActivity(new Intent(this, ShalaPraveshHomeActivity.class));
     }
 
     private void ladliLaxmiMgmt() {

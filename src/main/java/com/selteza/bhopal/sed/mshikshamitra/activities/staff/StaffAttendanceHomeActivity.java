@@ -42,7 +42,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.Leav
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.LeaveType;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.service.RefreshTokenService;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.report.SelfAttendanceMonthlyReportActivity;
-import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.teacher.MarkTeachersAttendanceActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.HazriHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.teacher.TeacherHazriBaseActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.view.fragment.CaptureImageFragment;
 import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.helper.DateUtil;
@@ -539,7 +539,7 @@ public class StaffAttendanceHomeActivity extends TeacherHazriBaseActivity implem
                 }
                 // Besides the role check above, the stored IsHM flag must also be 1.
                 if (sharedpreferences.getInt("IsHM", 0) == 1) {
-                    ActivityUtil.openScreen(this, MarkTeachersAttendanceActivity.class);
+                    ActivityUtil.openScreen(this, HazriHomeActivity.class);
                 } else {
                     showDialog(this, "Alert", "यह सुविधा केवल संस्था प्रमुख के लिये है", 2);
                 }
