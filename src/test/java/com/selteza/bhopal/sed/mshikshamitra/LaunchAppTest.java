@@ -1,5 +1,8 @@
 package com.selteza.bhopal.sed.mshikshamitra;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.actLikeAPhone;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.settleMovingClock;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +13,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +25,6 @@ import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.WelcomeScreenActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.home.HomeScreenActivity;
 import com.selteza.bhopal.sed.mshikshamitra.common_db.CommonDB;
-import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,12 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.time.Duration;
-import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 /**
  * "Start the app" on a plain JVM: the LAUNCHER activity of the manifest (the splash), then each
@@ -54,14 +49,13 @@ public class LaunchAppTest {
 
     @BeforeClass
     public static void startServer() {
-        StubServer.ensureStarted();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        TestSupport.startServer();
     }
 
     @Test
     public void startFromTheLauncherLogInAndOpenEveryTab() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        actLikeAPhone(app);
+        actLikeAPhone(android.Manifest.permission.POST_NOTIFICATIONS);
 
         // 1. the launcher: the splash moves on by itself after 3 s
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -79,7 +73,7 @@ public class LaunchAppTest {
         assertNotNull("app configuration not stored", CommonDB.getInstance(app).appConfigurationDAO().get());
         show("welcome", welcomeController);
         welcome.findViewById(R.id.activitySplashScreen).performClick();
-        settle();
+        settleMovingClock(40);
         next = shadowOf(welcome).getNextStartedActivity();
         assertNotNull("the welcome tap started nothing", next);
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
@@ -87,7 +81,7 @@ public class LaunchAppTest {
         // 3. the home screen as a guest: banners, what's new, notices, public tiles
         ActivityController<? extends Activity> homeController = Robolectric.buildActivity(activityClass(next), next).setup();
         HomeScreenActivity home = (HomeScreenActivity) homeController.get();
-        settle();
+        settleMovingClock(40);
         show("home (guest)", homeController);
         RecyclerView tiles = home.findViewById(R.id.recyclerView);
         int guestTiles = tiles.getAdapter().getItemCount();
@@ -110,7 +104,7 @@ public class LaunchAppTest {
 
         // 5. back on the home screen, logged in: the head master's tiles are added
         homeController.pause().resume();
-        settle();
+        settleMovingClock(40);
         show("home (logged in)", homeController);
         assertTrue("no role tiles after login", tiles.getAdapter().getItemCount() > guestTiles);
 
@@ -125,35 +119,9 @@ public class LaunchAppTest {
         assertTrue("fewer than 11 tabs", tabs >= 11);
         for (int i = 0; i < tabs; i++) {
             pager.setCurrentItem(i, false);
-            settle();
+            settleMovingClock(40);
             show("tab " + i + " " + pager.getAdapter().getPageTitle(i), mainController);
         }
-    }
-
-    /** Build as a phone has it (the welcome screen closes on an emulator) and the runtime permissions granted. */
-    private static void actLikeAPhone(Application app) {
-        ShadowBuild.setFingerprint("samsung/a52qnsxx/a52q:13/TP1A.220624.014/A525FXXU4CWB1:user/release-keys");
-        ShadowBuild.setManufacturer("samsung");
-        ShadowBuild.setBrand("samsung");
-        ShadowBuild.setModel("SM-A525F");
-        ShadowBuild.setDevice("a52q");
-        ShadowBuild.setProduct("a52qnsxx");
-        ShadowBuild.setHardware("qcom");
-        shadowOf(app).grantPermissions(
-                android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_MEDIA_IMAGES,
-                android.Manifest.permission.READ_MEDIA_AUDIO,
-                android.Manifest.permission.READ_MEDIA_VIDEO,
-                android.Manifest.permission.READ_PHONE_STATE,
-                android.Manifest.permission.RECORD_AUDIO,
-                android.Manifest.permission.SCHEDULE_EXACT_ALARM,
-                android.Manifest.permission.POST_NOTIFICATIONS);
-        // the device clock at the real time (Robolectric's starts in 1970)
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
     @SuppressWarnings("unchecked")
@@ -172,7 +140,7 @@ public class LaunchAppTest {
                 View tile = tiles.getChildAt(c);
                 if (contains(tile, title)) {
                     tile.performClick();
-                    settle();
+                    settleMovingClock(40);
                     return;
                 }
             }
@@ -188,24 +156,6 @@ public class LaunchAppTest {
             }
         }
         return false;
-    }
-
-    /** Lets the HTTP threads answer and the main looper run what they post, until done (at most 20 s). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(25);
-        }
-    }
-
-    /** Runs posted work and quick replies for about a second. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
     }
 
     private static Activity show(String label, ActivityController<? extends Activity> controller) {

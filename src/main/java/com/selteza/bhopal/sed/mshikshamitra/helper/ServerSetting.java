@@ -3,29 +3,20 @@ package com.selteza.bhopal.sed.mshikshamitra.helper;
 /**
  * The one place that says which server the app talks to. By default every URL stays as written,
  * so a phone build is unchanged. A run or a test sets the Java system property
- * {@code mshikshamitra.server} (for example {@code http://127.0.0.1:4711}) or calls
- * {@link #setServer(String)} before the URL constants are first used; every base URL then points at
- * that server, keeping its own path and query.
+ * {@code mshikshamitra.server} (for example {@code http://127.0.0.1:4711}) before the URL
+ * constants are first used; every base URL then points at that server, keeping its own path and
+ * query.
  */
 public final class ServerSetting {
 
     public static final String PROPERTY = "mshikshamitra.server";
 
-    private static volatile String server;
-
     private ServerSetting() {
-    }
-
-    public static void setServer(String url) {
-        server = url;
     }
 
     /** The server that replaces every host, without a trailing slash, or null when none is set. */
     public static String getServer() {
-        String value = server;
-        if (value == null) {
-            value = System.getProperty(PROPERTY);
-        }
+        String value = System.getProperty(PROPERTY);
         if (value == null || value.trim().isEmpty()) {
             return null;
         }

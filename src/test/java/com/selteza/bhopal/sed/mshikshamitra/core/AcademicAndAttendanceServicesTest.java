@@ -1,11 +1,11 @@
 package com.selteza.bhopal.sed.mshikshamitra.core;
 
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.app;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.loginPreference;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.serverRows;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.settle;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.loginPreference;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.settle;
 import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.signIn;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,9 +21,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.database.DatabaseHelper;
-import com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.AcademicHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.DownloadAcademicMasterDataActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.EnterExamResultActivity;
@@ -41,8 +41,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-
 /**
  * J6: the class-wise enrolment AcademicClassWiseEnrollmentService downloads when the exam-result
  * screen opens, and the participant rule it feeds; J10: class attendance saved offline and sent
@@ -54,16 +52,13 @@ public class AcademicAndAttendanceServicesTest {
 
     @BeforeClass
     public static void startServer() {
-        HazriTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void setUp() throws Exception {
-        for (Class<?> database : new Class<?>[]{AcademicDB.class, AttendanceDB.class}) {
-            Field instance = database.getDeclaredField("INSTANCE");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        TestSupport.resetSingleton(AcademicDB.class, "INSTANCE");
+        TestSupport.resetSingleton(AttendanceDB.class, "INSTANCE");
         signIn("HM1001", "hm@1234");
     }
 
@@ -142,7 +137,7 @@ public class AcademicAndAttendanceServicesTest {
         home.findViewById(R.id.llDownloadUserManual).performClick();
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
-        assertEquals(HazriTestSupport.server + "/AnnualResults/Public/Exam_Result.pdf", page.getDataString());
+        assertEquals(TestSupport.server + "/AnnualResults/Public/Exam_Result.pdf", page.getDataString());
         assertTrue(page.hasExtra("android.support.customtabs.extra.SESSION"));
     }
 }

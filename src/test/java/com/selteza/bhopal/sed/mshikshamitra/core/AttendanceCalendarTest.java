@@ -1,7 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.core;
 
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.app;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.settle;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.settle;
 import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,10 +16,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.AttendanceFragment;
-import com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.module.attendance.database.AttendanceDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.attendance.database.entities.StudentAttendanceClassWise;
 import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.helper.DateUtil;
@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -43,7 +42,7 @@ public class AttendanceCalendarTest {
 
     @BeforeClass
     public static void startServer() {
-        HazriTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     private static StudentAttendanceClassWise marked(int classId, int boys, int girls, int enrolled, long day) {
@@ -72,9 +71,7 @@ public class AttendanceCalendarTest {
 
     @Test
     public void todaysAttendanceIsMarkedOnTheCalendarAndListedOnTap() throws Exception {
-        Field instance = AttendanceDB.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        TestSupport.resetSingleton(AttendanceDB.class, "INSTANCE");
         signIn("HM1001", "hm@1234");
         long now = DateUtil.getDateInMilliSecond();
         AttendanceDB.getInstance(app()).studentAttendanceClassWiseDAO().insert(Arrays.asList(marked(6, 2, 1, 4, now), marked(7, 1, 0, 2, now)));

@@ -1,10 +1,10 @@
 package com.selteza.bhopal.sed.mshikshamitra.core;
 
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.app;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.loginPreference;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.settle;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.loginPreference;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.settle;
 import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.signIn;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.NavPraveshChildListActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
@@ -31,7 +32,6 @@ import com.selteza.bhopal.sed.mshikshamitra.activities.specialtraining.SpecialTr
 import com.selteza.bhopal.sed.mshikshamitra.database.dao.NavPraveshChildDAO;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.ShalaPraveshCampaignFragment;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.SpecialTrainingFragment;
-import com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.models.ReportAdmissionFormScannedData;
 
 import org.junit.BeforeClass;
@@ -54,7 +54,7 @@ public class ChildAndAdmissionServicesTest {
 
     @BeforeClass
     public static void startServer() {
-        HazriTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     private static <A extends Activity> A open(Class<A> type, Intent intent) {

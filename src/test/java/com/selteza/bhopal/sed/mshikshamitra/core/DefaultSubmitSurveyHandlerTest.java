@@ -1,15 +1,15 @@
 package com.selteza.bhopal.sed.mshikshamitra.core;
 
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.app;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.loginPreference;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.loginPreference;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.activities.hghv.DigiLepSurveyActivity;
-import com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport;
 import com.teldatia.surveyandroid.DefaultSubmitSurveyHandler;
 
 import org.junit.BeforeClass;
@@ -31,7 +31,7 @@ public class DefaultSubmitSurveyHandlerTest {
 
     @BeforeClass
     public static void startServer() {
-        HazriTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Test
@@ -40,7 +40,7 @@ public class DefaultSubmitSurveyHandlerTest {
         DigiLepSurveyActivity screen = Robolectric.buildActivity(DigiLepSurveyActivity.class,
                 new Intent(app(), DigiLepSurveyActivity.class).putExtra("SURVEY_TYPE", 2).putExtra("employee_type", "2")).setup().get();
 
-        new DefaultSubmitSurveyHandler(screen, null).submit(HazriTestSupport.server + "/WebServices/SurveyServices.asmx/SaveSurveyData",
+        new DefaultSubmitSurveyHandler(screen, null).submit(TestSupport.server + "/WebServices/SurveyServices.asmx/SaveSurveyData",
                 "{\"answers\":{\"1\":\"4\"}}");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 

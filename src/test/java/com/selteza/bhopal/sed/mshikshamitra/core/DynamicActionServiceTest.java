@@ -1,18 +1,17 @@
 package com.selteza.bhopal.sed.mshikshamitra.core;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.helper.EnumUtil;
 import com.selteza.bhopal.sed.mshikshamitra.models.DynamicAction;
-import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.DynamicActionService;
 
@@ -35,7 +34,7 @@ public class DynamicActionServiceTest {
 
     @BeforeClass
     public static void startServer() {
-        StubServer.ensureStarted();
+        TestSupport.startServer();
     }
 
     @Test
@@ -61,11 +60,7 @@ public class DynamicActionServiceTest {
             }
         }).getData(101);
 
-        long end = System.currentTimeMillis() + 15_000;
-        while (events.size() < 2 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        waitFor(() -> events.size() >= 2);
 
         assertEquals("[started, completed]", events.toString());
         List<?> actions = (List<?>) result[0];

@@ -1,24 +1,24 @@
 package com.selteza.bhopal.sed.mshikshamitra.core;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.http;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.database.DatabaseHelper;
 import com.selteza.bhopal.sed.mshikshamitra.database.dao.ReportAdmissionDAO;
 import com.selteza.bhopal.sed.mshikshamitra.database.dao.SurveyDetailDAO;
 import com.selteza.bhopal.sed.mshikshamitra.database.model.ReportAdmission;
 import com.selteza.bhopal.sed.mshikshamitra.models.shalapravesh.SurveyDetail;
-import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,14 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 /**
  * J1: MyApplication (the manifest's application) registers NetworkReceiver for connectivity
@@ -44,30 +38,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkReceiverTest {
 
-    private static String server;
-
     @BeforeClass
     public static void startServer() {
-        server = StubServer.ensureStarted();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private static String get(String pathAndQuery) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server + pathAndQuery).openConnection();
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
-            StringBuilder body = new StringBuilder();
-            for (String line; (line = in.readLine()) != null; ) {
-                body.append(line);
-            }
-            return body.toString();
-        }
+        TestSupport.startServer();
     }
 
     @Test
@@ -129,7 +102,7 @@ public class NetworkReceiverTest {
 
         assertTrue(SurveyDetailDAO.getInstance().getUploadPendingList(app, 101).isEmpty());
         assertTrue(ReportAdmissionDAO.getInstance().getUploadPendingList(app, 1001).isEmpty());
-        String surveyed = get("/EducationWebServices/EducationWebServices.asmx/Get_SurveyedData_SurveyedID?SurveyedID=101");
+        String surveyed = http("GET", "/EducationWebServices/EducationWebServices.asmx/Get_SurveyedData_SurveyedID?SurveyedID=101", null, null);
         assertTrue(surveyed, surveyed.contains("77001") && surveyed.contains("Ravi"));
     }
 }

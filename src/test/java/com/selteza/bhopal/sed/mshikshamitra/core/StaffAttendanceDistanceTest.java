@@ -1,15 +1,15 @@
 package com.selteza.bhopal.sed.mshikshamitra.core;
 
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.settle;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.settle;
 import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.signIn;
 import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
 import android.widget.TextView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.staff.StaffAttendnceActivity;
-import com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.helper.CommonMethods;
 
 import org.junit.BeforeClass;
@@ -30,7 +30,7 @@ public class StaffAttendanceDistanceTest {
 
     @BeforeClass
     public static void startServer() {
-        HazriTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Test

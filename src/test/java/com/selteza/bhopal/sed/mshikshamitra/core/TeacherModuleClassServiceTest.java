@@ -1,18 +1,17 @@
 package com.selteza.bhopal.sed.mshikshamitra.core;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.widget.Spinner;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.ReportStudentsCountActivity;
 import com.selteza.bhopal.sed.mshikshamitra.database.DatabaseHelper;
-import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +30,7 @@ public class TeacherModuleClassServiceTest {
 
     @BeforeClass
     public static void startServer() {
-        StubServer.ensureStarted();
+        TestSupport.startServer();
     }
 
     @Test
@@ -43,11 +42,7 @@ public class TeacherModuleClassServiceTest {
 
         ReportStudentsCountActivity screen = Robolectric.buildActivity(ReportStudentsCountActivity.class).setup().get();
         Spinner classes = screen.findViewById(R.id.spinClass);
-        long end = System.currentTimeMillis() + 15_000;
-        while (classes.getAdapter() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        waitFor(() -> classes.getAdapter() != null);
 
         assertNotNull(classes.getAdapter());
         int offered = classes.getAdapter().getCount();

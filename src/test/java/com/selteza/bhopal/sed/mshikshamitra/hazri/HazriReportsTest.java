@@ -1,10 +1,10 @@
 package com.selteza.bhopal.sed.mshikshamitra.hazri;
 
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.app;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.http;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.loginPreference;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.serverRows;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.http;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.loginPreference;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.assign_class.AssignClassToTeacherActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.assign_class.TeachersToAssignClassActivity;
@@ -49,12 +50,12 @@ public class HazriReportsTest {
 
     @BeforeClass
     public static void startServer() {
-        HazriTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void device() throws Exception {
-        HazriTestSupport.prepareDevice();
+        HazriTestSupport.prepareDeviceAndDatabase();
     }
 
     private static void layOut(RecyclerView list) {

@@ -1,9 +1,9 @@
 package com.selteza.bhopal.sed.mshikshamitra.hazri;
 
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.app;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.loginPreference;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.serverRows;
-import static com.selteza.bhopal.sed.mshikshamitra.hazri.HazriTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.loginPreference;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +22,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.gson.JsonElement;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.helper.LoginPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.face.FaceDetectionUtils;
@@ -74,12 +75,12 @@ public class HazriSelfAttendanceTest {
 
     @BeforeClass
     public static void startServer() {
-        HazriTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void signIn() throws Exception {
-        HazriTestSupport.prepareDevice();
+        HazriTestSupport.prepareDeviceAndDatabase();
         HazriTestSupport.signIn("T1002", "teacher@1234");
         try {
             WorkManager.initialize(app(), new Configuration.Builder().build());
@@ -125,7 +126,7 @@ public class HazriSelfAttendanceTest {
         String today = serverDay(System.currentTimeMillis());
         int before = serverSelfAttendance("102", 14, today);
         MarkLokSevakAttendanceActivity screen = Robolectric.buildActivity(MarkLokSevakAttendanceActivity.class).setup().get();
-        HazriTestSupport.settle();
+        TestSupport.settle();
         screen.lat = 23.2599;
         screen.lon = 77.4126;
 
@@ -173,7 +174,7 @@ public class HazriSelfAttendanceTest {
         LoginPreferenceUtil.getInstance(app()).setAllowedRadiusInMeter(500);
         String today = serverDay(System.currentTimeMillis());
         MarkLokSevakAttendanceActivity screen = Robolectric.buildActivity(MarkLokSevakAttendanceActivity.class).setup().get();
-        HazriTestSupport.settle();
+        TestSupport.settle();
         screen.lat = 23.5000; // about 35 km from the school
         screen.lon = 77.6000;
 
@@ -188,7 +189,7 @@ public class HazriSelfAttendanceTest {
         Spinner spinner = reasons.findViewById(R.id.spinner_reason);
         waitFor(() -> spinner.getAdapter() != null);
         spinner.setSelection(1);
-        HazriTestSupport.settle();
+        TestSupport.settle();
         reasons.findViewById(R.id.btn_mark_attendance).performClick();
         assertTrue(reasons.isFinishing());
         shadowOf(screen).receiveResult(remote, Activity.RESULT_OK, shadowOf(reasons).getResultIntent());
@@ -267,7 +268,7 @@ public class HazriSelfAttendanceTest {
     @Test
     public void registeredFaceScreenOffersReRegistration() throws Exception {
         ShowRegisteredFaceActivity screen = Robolectric.buildActivity(ShowRegisteredFaceActivity.class).setup().get();
-        HazriTestSupport.settle();
+        TestSupport.settle();
 
         assertEquals("slip 9", View.VISIBLE, screen.findViewById(R.id.buttonReset).getVisibility());
         screen.findViewById(R.id.buttonReset).performClick();
@@ -279,7 +280,7 @@ public class HazriSelfAttendanceTest {
         HazriDB db = HazriDB.getInstance(app());
         storeFaces(db, 102, 0.1f, 0.9f);
         PreviewRegisteredFaceActivity preview = Robolectric.buildActivity(PreviewRegisteredFaceActivity.class).setup().get();
-        HazriTestSupport.settle();
+        TestSupport.settle();
         preview.findViewById(R.id.buttonRegister).performClick();
         waitFor(() -> java.util.Arrays.equals(db.capturedLiveFaceDao().getCapturedLiveFaceById("102").getFaceData(),
                 db.employeeFaceDao().getEmployeeFaceById("102").getFaceData()));

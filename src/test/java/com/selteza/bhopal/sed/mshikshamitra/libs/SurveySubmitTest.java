@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.libs;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,9 +17,9 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.hghv.DigiLepSurveyActivity;
-import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.function.BooleanSupplier;
 
 /**
  * The weekly DigiLEP survey (assets/weekly.json) answered question by question on the survey
@@ -40,15 +39,7 @@ public class SurveySubmitTest {
 
     @BeforeClass
     public static void startServer() {
-        StubServer.ensureStarted();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        TestSupport.startServer();
     }
 
     private static void layout(RecyclerView list) {

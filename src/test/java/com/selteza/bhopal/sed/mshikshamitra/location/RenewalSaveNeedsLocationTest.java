@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part2.CertifiedByAuthorityActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
@@ -23,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -44,12 +44,7 @@ public class RenewalSaveNeedsLocationTest {
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLocationEnabled(false);
         // this test's own renewal database (the app keeps one instance per process)
-        Field instance = SchoolRenewalDB.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) {
-            ((SchoolRenewalDB) instance.get(null)).close();
-        }
-        instance.set(null, null);
+        TestSupport.resetDatabase(SchoolRenewalDB.class);
         SchoolRenewalDB db = SchoolRenewalDB.getInstance(app);
 
         CertifiedByAuthorityActivity screen = Robolectric.buildActivity(CertifiedByAuthorityActivity.class).setup().get();

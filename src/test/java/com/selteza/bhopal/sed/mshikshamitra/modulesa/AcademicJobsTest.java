@@ -1,14 +1,13 @@
 package com.selteza.bhopal.sed.mshikshamitra.modulesa;
 
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.app;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.loginPreference;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.serverRows;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.settle;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.loginPreference;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.settle;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,6 +16,7 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.AcademicHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.DownloadAcademicMasterDataActivity;
@@ -45,12 +45,12 @@ public class AcademicJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesATestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void signIn() throws Exception {
-        ModulesATestSupport.resetDatabase(AcademicDB.class);
+        TestSupport.resetDatabase(AcademicDB.class);
         ModulesATestSupport.signIn("HM1001", "hm@1234");
     }
 

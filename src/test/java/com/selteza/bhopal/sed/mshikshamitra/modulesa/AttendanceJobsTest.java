@@ -1,9 +1,9 @@
 package com.selteza.bhopal.sed.mshikshamitra.modulesa;
 
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.app;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.serverRows;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.settle;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.settle;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.module.attendance.activity.EnterStudentAttendanceActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.attendance.activity.ViewStudentAttendanceActivity;
@@ -42,12 +43,12 @@ public class AttendanceJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesATestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void signIn() throws Exception {
-        ModulesATestSupport.resetDatabase(AttendanceDB.class);
+        TestSupport.resetDatabase(AttendanceDB.class);
         ModulesATestSupport.signIn("HM1001", "hm@1234");
     }
 

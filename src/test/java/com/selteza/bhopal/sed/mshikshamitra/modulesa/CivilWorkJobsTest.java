@@ -1,9 +1,9 @@
 package com.selteza.bhopal.sed.mshikshamitra.modulesa;
 
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.app;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.serverRows;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.settle;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.settle;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +22,7 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.helper.CameraUtil;
 import com.selteza.bhopal.sed.mshikshamitra.module.civilwork.activity.PendingSiteInspectionActivity;
@@ -53,14 +54,14 @@ public class CivilWorkJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesATestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void signIn() throws Exception {
-        ModulesATestSupport.resetDatabase(CivilWorkDB.class);
+        TestSupport.resetDatabase(CivilWorkDB.class);
         ModulesATestSupport.signIn("BEO312", "beo@1234");
-        ModulesATestSupport.loginPreference().edit().putString("SchoolID", "1001").putString("DID", "31").putString("BlockId", "312").commit();
+        TestSupport.loginPreference().edit().putString("SchoolID", "1001").putString("DID", "31").putString("BlockId", "312").commit();
         // the play-services version the manifest's meta-data names (Robolectric leaves the @integer unresolved)
         android.content.pm.PackageInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
         if (info.applicationInfo.metaData == null) {

@@ -1,14 +1,13 @@
 package com.selteza.bhopal.sed.mshikshamitra.modulesa;
 
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.app;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.loginPreference;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.serverRows;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.settle;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.loginPreference;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.settle;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -17,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.DakshtaFragment;
 import com.selteza.bhopal.sed.mshikshamitra.module.dakshta.activities.DakshtaListActivity;
@@ -48,12 +48,12 @@ public class DakshtaJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesATestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void signIn() throws Exception {
-        ModulesATestSupport.resetDatabase(ApplicationDB.class);
+        TestSupport.resetDatabase(ApplicationDB.class);
         ModulesATestSupport.signIn("HM1001", "hm@1234");
     }
 

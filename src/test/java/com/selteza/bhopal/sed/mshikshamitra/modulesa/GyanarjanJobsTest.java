@@ -1,8 +1,8 @@
 package com.selteza.bhopal.sed.mshikshamitra.modulesa;
 
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.app;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.serverRows;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesa.ModulesATestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.app;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.gson.JsonArray;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.database.DatabaseHelper;
 import com.selteza.bhopal.sed.mshikshamitra.models.Gyanarjan;
@@ -37,7 +38,7 @@ public class GyanarjanJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesATestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before

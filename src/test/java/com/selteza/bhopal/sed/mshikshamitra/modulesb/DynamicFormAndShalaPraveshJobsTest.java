@@ -1,10 +1,10 @@
 package com.selteza.bhopal.sed.mshikshamitra.modulesb;
 
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.count;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.http;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.http;
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.rowCount;
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.signIn;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
 import com.selteza.bhopal.sed.mshikshamitra.helper.MyJson;
@@ -43,19 +44,19 @@ public class DynamicFormAndShalaPraveshJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesBTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void device() {
-        ModulesBTestSupport.prepareDevice();
+        TestSupport.prepareDevice();
     }
 
     @Test
     public void formsAreListedAndAnswersPostedToTheFormsOwnUrl() throws Exception {
         signIn("HM1001", "hm@1234");
         // PreMainActivity's page 15 is the dynamic forms page
-        Intent host = new Intent(ModulesBTestSupport.app(), PreMainActivity.class).putExtra("fragment", 15);
+        Intent host = new Intent(TestSupport.app(), PreMainActivity.class).putExtra("fragment", 15);
         PreMainActivity activity = Robolectric.buildActivity(PreMainActivity.class, host).setup().get();
         waitFor(() -> activity.findViewById(R.id.recyclerViewLatestUpdate) != null);
         RecyclerView list = activity.findViewById(R.id.recyclerViewLatestUpdate);

@@ -2,7 +2,7 @@ package com.selteza.bhopal.sed.mshikshamitra.modulesb;
 
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.count;
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.rowCount;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.mdm.activity.AgencyDetailsActivity;
 import com.selteza.bhopal.sed.mshikshamitra.mdm.activity.CookDetailsActivity;
@@ -37,17 +38,17 @@ public class MdmJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesBTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void device() {
-        ModulesBTestSupport.prepareDevice();
+        TestSupport.prepareDevice();
     }
 
     @Test
     public void schoolShowsThreeCooksWithMoreAndAllItsReleaseOrders() throws Exception {
-        Intent intent = new Intent(ModulesBTestSupport.app(), SchoolDetailsActivity.class).putExtra("DiseCode", "23320100101");
+        Intent intent = new Intent(TestSupport.app(), SchoolDetailsActivity.class).putExtra("DiseCode", "23320100101");
         SchoolDetailsActivity screen = Robolectric.buildActivity(SchoolDetailsActivity.class, intent).setup().get();
         RecyclerView cooks = screen.findViewById(R.id.rvDetails);
         waitFor(() -> count(cooks) > 0);
@@ -61,7 +62,7 @@ public class MdmJobsTest {
 
     @Test
     public void cookOpensItsSchoolByDiseCode() throws Exception {
-        Intent intent = new Intent(ModulesBTestSupport.app(), CookDetailsActivity.class).putExtra("Option", "1").putExtra("id_number", "701");
+        Intent intent = new Intent(TestSupport.app(), CookDetailsActivity.class).putExtra("Option", "1").putExtra("id_number", "701");
         CookDetailsActivity screen = Robolectric.buildActivity(CookDetailsActivity.class, intent).setup().get();
         TextView detail = screen.findViewById(R.id.tvDetail);
         waitFor(() -> detail.getText().length() > 0);
@@ -75,7 +76,7 @@ public class MdmJobsTest {
 
     @Test
     public void agencyPaymentsAreListed() throws Exception {
-        Intent intent = new Intent(ModulesBTestSupport.app(), AgencyDetailsActivity.class).putExtra("agencyID", "801");
+        Intent intent = new Intent(TestSupport.app(), AgencyDetailsActivity.class).putExtra("agencyID", "801");
         AgencyDetailsActivity screen = Robolectric.buildActivity(AgencyDetailsActivity.class, intent).setup().get();
         RecyclerView payments = screen.findViewById(R.id.rvPaymentDetails);
         waitFor(() -> count(payments) > 0);
@@ -85,7 +86,7 @@ public class MdmJobsTest {
 
     @Test
     public void releaseOrdersAreFilteredByMonthAndYear() throws Exception {
-        Intent intent = new Intent(ModulesBTestSupport.app(), FpsDetailsActivity.class).putExtra("FPSCode", "FPS0901");
+        Intent intent = new Intent(TestSupport.app(), FpsDetailsActivity.class).putExtra("FPSCode", "FPS0901");
         FpsDetailsActivity screen = Robolectric.buildActivity(FpsDetailsActivity.class, intent).setup().get();
         RecyclerView orders = screen.findViewById(R.id.rvDetails);
         waitFor(() -> count(orders) > 0);

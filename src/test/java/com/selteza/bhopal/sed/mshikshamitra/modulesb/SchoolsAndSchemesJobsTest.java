@@ -2,7 +2,7 @@ package com.selteza.bhopal.sed.mshikshamitra.modulesb;
 
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.count;
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.rowCount;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.AnnualResultActivity;
 import com.selteza.bhopal.sed.mshikshamitra.database.DatabaseAccess;
@@ -38,13 +39,13 @@ public class SchoolsAndSchemesJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesBTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void device() throws Exception {
-        ModulesBTestSupport.prepareDevice();
-        ModulesBTestSupport.resetSingleton(DatabaseAccess.class, "instance");
+        TestSupport.prepareDevice();
+        TestSupport.resetSingleton(DatabaseAccess.class, "instance");
     }
 
     @Test
@@ -72,7 +73,7 @@ public class SchoolsAndSchemesJobsTest {
 
     @Test
     public void annualResultOfTheSchoolIsListedByClass() throws Exception {
-        Intent intent = new Intent(ModulesBTestSupport.app(), AnnualResultActivity.class)
+        Intent intent = new Intent(TestSupport.app(), AnnualResultActivity.class)
                 .putExtra("DiseCode", "23320100101").putExtra("SchoolName", "Govt Higher Secondary School Phanda");
         AnnualResultActivity screen = Robolectric.buildActivity(AnnualResultActivity.class, intent).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvAnnualResult);

@@ -3,7 +3,7 @@ package com.selteza.bhopal.sed.mshikshamitra.modulesb;
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.count;
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.rowCount;
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.signIn;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
 import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.activity.SurveyActivity2;
@@ -56,12 +57,12 @@ public class ShalaDarpanJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesBTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void device() {
-        ModulesBTestSupport.prepareDevice();
+        TestSupport.prepareDevice();
     }
 
     @Test
@@ -77,7 +78,7 @@ public class ShalaDarpanJobsTest {
     @Test
     public void districtPageUrlCarriesTheEncodedDistrictOnOneLine() throws Exception {
         signIn("DEO31", "deo@1234");
-        Intent intent = new Intent(ModulesBTestSupport.app(), LoadPageByURLActivity.class).putExtra("url", AppConstants.DistrictDashboard + "?ID=");
+        Intent intent = new Intent(TestSupport.app(), LoadPageByURLActivity.class).putExtra("url", AppConstants.DistrictDashboard + "?ID=");
         LoadPageByURLActivity screen = Robolectric.buildActivity(LoadPageByURLActivity.class, intent).setup().get();
 
         String loaded = shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl();
@@ -87,7 +88,7 @@ public class ShalaDarpanJobsTest {
     @Test
     public void moreServicesShowTheServersFunctions() throws Exception {
         signIn("BEO312", "beo@1234");
-        Intent intent = new Intent(ModulesBTestSupport.app(), MoreServices.class)
+        Intent intent = new Intent(TestSupport.app(), MoreServices.class)
                 .putExtra(AppConstants.TARGET_ID, AppConstants.TARGET_ID_INCOME_EXPENDITURE);
         MoreServices screen = Robolectric.buildActivity(MoreServices.class, intent).setup().get();
         LinearLayout functions = screen.findViewById(R.id.layoutAddFunctions);
@@ -99,12 +100,12 @@ public class ShalaDarpanJobsTest {
     /** The Shala Darpan tab of PreMainActivity, "download masters" tile. */
     private static void downloadMastersFromTheTab() throws Exception {
         signIn("BEO312", "beo@1234");
-        Intent tab = new Intent(ModulesBTestSupport.app(), PreMainActivity.class).putExtra("fragment", 2);
+        Intent tab = new Intent(TestSupport.app(), PreMainActivity.class).putExtra("fragment", 2);
         PreMainActivity main = Robolectric.buildActivity(PreMainActivity.class, tab).setup().get();
         waitFor(() -> main.findViewById(R.id.llDownloadMaster) != null);
         main.findViewById(R.id.llDownloadMaster).performClick();
-        waitFor(() -> ModulesBTestSupport.loginPreference().getBoolean("IsMasterDownloaded", false));
-        assertTrue(ModulesBTestSupport.loginPreference().getBoolean("IsMasterDownloaded", false));
+        waitFor(() -> TestSupport.loginPreference().getBoolean("IsMasterDownloaded", false));
+        assertTrue(TestSupport.loginPreference().getBoolean("IsMasterDownloaded", false));
     }
 
     @Test
@@ -123,7 +124,7 @@ public class ShalaDarpanJobsTest {
     public void mastersFromTheTabThenPartBIsSavedAndMarkedFilled() throws Exception {
         downloadMastersFromTheTab();
 
-        Database database = new Database(ModulesBTestSupport.app());
+        Database database = new Database(TestSupport.app());
         SchoolInspectionModel inspection = new SchoolInspectionModel();
         inspection.setUserId(5104);
         inspection.setDiseCode(23320100101L);
@@ -135,7 +136,7 @@ public class ShalaDarpanJobsTest {
         int inspectionId = database.getInspectionIdFrom();
         assertEquals(1, database.getSchoolWherePartBIsNotFilled("5104").size());
 
-        Intent partB = new Intent(ModulesBTestSupport.app(), SurveyActivity2.class).putExtra("DiseCode", 23320100101L)
+        Intent partB = new Intent(TestSupport.app(), SurveyActivity2.class).putExtra("DiseCode", 23320100101L)
                 .putExtra("InspectionId", inspectionId).putExtra("SCHOOL_OPEN_STATUS", 1).putExtra("IS_EPES", false);
         SurveyActivity2 survey = Robolectric.buildActivity(SurveyActivity2.class, partB).setup().get();
         ModulesBTestSupport.layOut(survey.getWindow().getDecorView());
@@ -189,7 +190,7 @@ public class ShalaDarpanJobsTest {
     @Test
     public void partBListOpensPartBOfTheInspection() throws Exception {
         signIn("BEO312", "beo@1234");
-        int inspectionId = storeClosedSchoolInspection(new Database(ModulesBTestSupport.app()), "23320200201", "1002");
+        int inspectionId = storeClosedSchoolInspection(new Database(TestSupport.app()), "23320200201", "1002");
         PartBList screen = Robolectric.buildActivity(PartBList.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvMyInspection);
         assertEquals(1, count(list));
@@ -206,7 +207,7 @@ public class ShalaDarpanJobsTest {
     @Test
     public void debugToolUploadsEveryLocalInspection() throws Exception {
         signIn("BEO312", "beo@1234");
-        storeClosedSchoolInspection(new Database(ModulesBTestSupport.app()), "23320100901", "2001");
+        storeClosedSchoolInspection(new Database(TestSupport.app()), "23320100901", "2001");
         UploadInspectionData screen = Robolectric.buildActivity(UploadInspectionData.class).setup().get();
 
         screen.findViewById(R.id.llUploadAllInspectionData).performClick();
@@ -217,7 +218,7 @@ public class ShalaDarpanJobsTest {
 
     @Test
     public void schoolLocationOpensOnTheMap() {
-        Intent intent = new Intent(ModulesBTestSupport.app(), MapsActivity.class)
+        Intent intent = new Intent(TestSupport.app(), MapsActivity.class)
                 .putExtra("LATITUDE", 23.2599).putExtra("LONGITUDE", 77.4126).putExtra("TITLE", "Govt Higher Secondary School Phanda");
         MapsActivity screen = Robolectric.buildActivity(MapsActivity.class, intent).setup().get();
 
@@ -227,14 +228,14 @@ public class ShalaDarpanJobsTest {
     @Test
     public void closedSchoolInspectionIsUploaded() throws Exception {
         signIn("BEO312", "beo@1234");
-        int inspectionId = storeClosedSchoolInspection(new Database(ModulesBTestSupport.app()), "23320200201", "1002");
+        int inspectionId = storeClosedSchoolInspection(new Database(TestSupport.app()), "23320200201", "1002");
 
         MyInspection screen = Robolectric.buildActivity(MyInspection.class).setup().get();
         screen.uploadinspection(5104, inspectionId, "23320200201");
         waitFor(() -> rowCount("SdInspection", "DISE_Code=23320200201") > 0);
 
         assertEquals(1, rowCount("SdInspection", "DISE_Code=23320200201"));
-        waitFor(() -> new Database(ModulesBTestSupport.app()).getSchoolInspectionFromInspectionId(5104, inspectionId).isInspectUploaded());
-        assertTrue(new Database(ModulesBTestSupport.app()).getSchoolInspectionFromInspectionId(5104, inspectionId).isInspectUploaded());
+        waitFor(() -> new Database(TestSupport.app()).getSchoolInspectionFromInspectionId(5104, inspectionId).isInspectUploaded());
+        assertTrue(new Database(TestSupport.app()).getSchoolInspectionFromInspectionId(5104, inspectionId).isInspectUploaded());
     }
 }

@@ -1,11 +1,11 @@
 package com.selteza.bhopal.sed.mshikshamitra.modulesb;
 
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.count;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.loginPreference;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.loginPreference;
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.rowCount;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.signIn;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacher.student_ekyc.EkycChooseClassActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacher.student_ekyc.StudentEkycActivity;
@@ -42,12 +43,12 @@ public class StudentEkycJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesBTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void device() {
-        ModulesBTestSupport.prepareDevice();
+        TestSupport.prepareDevice();
     }
 
     @Test
@@ -58,7 +59,7 @@ public class StudentEkycJobsTest {
         waitFor(() -> count(grid) > 0);
         assertTrue(count(grid) > 0);
 
-        Intent intent = new Intent(ModulesBTestSupport.app(), StudentsAvailableForEkycActivity.class).putExtra("CLASS_ID", 6);
+        Intent intent = new Intent(TestSupport.app(), StudentsAvailableForEkycActivity.class).putExtra("CLASS_ID", 6);
         StudentsAvailableForEkycActivity students = Robolectric.buildActivity(StudentsAvailableForEkycActivity.class, intent).setup().get();
         RecyclerView list = students.findViewById(R.id.recyclerViewStudents);
         waitFor(() -> count(list) > 0);
@@ -73,7 +74,7 @@ public class StudentEkycJobsTest {
         student.setSamagraId(101234561);
         student.setStudentName("Student One");
         student.setGenderId(1);
-        Intent intent = new Intent(ModulesBTestSupport.app(), StudentEkycActivity.class).putExtra("Student", student);
+        Intent intent = new Intent(TestSupport.app(), StudentEkycActivity.class).putExtra("Student", student);
         StudentEkycActivity form = Robolectric.buildActivity(StudentEkycActivity.class, intent).setup().get();
         String aadhaar = serverRows("Student", "Samagra_ID=101234561").get(0).getAsJsonObject().get("Aadhaar").getAsString();
 

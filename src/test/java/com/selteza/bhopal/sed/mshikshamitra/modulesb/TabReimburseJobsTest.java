@@ -2,7 +2,7 @@ package com.selteza.bhopal.sed.mshikshamitra.modulesb;
 
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.rowCount;
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.signIn;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.helper.MyJson;
 import com.selteza.bhopal.sed.mshikshamitra.module.tab_reimburse.device_specs.datasource.GetTabSpecificationRepository;
@@ -48,16 +49,16 @@ public class TabReimburseJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesBTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void device() {
-        ModulesBTestSupport.prepareDevice();
+        TestSupport.prepareDevice();
     }
 
     private static Intent welcome(int department) {
-        return new Intent(ModulesBTestSupport.app(), NewTabReimburseWelcomeActivity.class).putExtra("DEPARTMENT_TYPE", department);
+        return new Intent(TestSupport.app(), NewTabReimburseWelcomeActivity.class).putExtra("DEPARTMENT_TYPE", department);
     }
 
     @Test
@@ -77,7 +78,7 @@ public class TabReimburseJobsTest {
     @Test
     public void acceptedUndertakingIsSavedOnTheServer() throws Exception {
         signIn("HM1008", "hm@1234");
-        Intent intent = new Intent(ModulesBTestSupport.app(), TabReimburseConsentActivity.class).putExtra("DEPARTMENT_TYPE", 1);
+        Intent intent = new Intent(TestSupport.app(), TabReimburseConsentActivity.class).putExtra("DEPARTMENT_TYPE", 1);
         TabReimburseConsentActivity screen = Robolectric.buildActivity(TabReimburseConsentActivity.class, intent).setup().get();
         CheckBox undertaking = screen.findViewById(R.id.checkboxUndertaking);
         waitFor(() -> undertaking.getText().length() > 0);
@@ -114,7 +115,7 @@ public class TabReimburseJobsTest {
     @Test
     public void saveAsksForTheInternalStorageAnswer() throws Exception {
         signIn("T1002", "teacher@1234");
-        Intent intent = new Intent(ModulesBTestSupport.app(), DeviceSpecsActivity.class).putExtra("DEPARTMENT_TYPE", 2);
+        Intent intent = new Intent(TestSupport.app(), DeviceSpecsActivity.class).putExtra("DEPARTMENT_TYPE", 2);
         DeviceSpecsActivity form = Robolectric.buildActivity(DeviceSpecsActivity.class, intent).setup().get();
         ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.findViewById(R.id.btn_dialog_yes) != null)
@@ -162,7 +163,7 @@ public class TabReimburseJobsTest {
         TabReimburseDto claim = new TabReimburseDto();
         claim.setSeller_GSTIN("23ABCDE1234F1Z5");
         claim.setInvoice_number("INV-7");
-        Intent intent = new Intent(ModulesBTestSupport.app(), TabReimburseDetailActivity.class).putExtra("TAB_REIMBURSE", claim);
+        Intent intent = new Intent(TestSupport.app(), TabReimburseDetailActivity.class).putExtra("TAB_REIMBURSE", claim);
 
         TabReimburseDetailActivity screen = Robolectric.buildActivity(TabReimburseDetailActivity.class, intent).setup().get();
 

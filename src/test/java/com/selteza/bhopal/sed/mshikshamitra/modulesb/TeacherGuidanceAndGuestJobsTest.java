@@ -1,9 +1,9 @@
 package com.selteza.bhopal.sed.mshikshamitra.modulesb;
 
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.rowCount;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.serverRows;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
 import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.signIn;
-import static com.selteza.bhopal.sed.mshikshamitra.modulesb.ModulesBTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.ChooseLoginActivity;
 import com.selteza.bhopal.sed.mshikshamitra.helper.GuestUserCredentialPreferenceUtil;
@@ -40,12 +41,12 @@ public class TeacherGuidanceAndGuestJobsTest {
 
     @BeforeClass
     public static void startServer() {
-        ModulesBTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
     public void device() {
-        ModulesBTestSupport.prepareDevice();
+        TestSupport.prepareDevice();
     }
 
     @Test
@@ -57,7 +58,7 @@ public class TeacherGuidanceAndGuestJobsTest {
         assertEquals(MarkTeacherAttendanceActivity.class.getName(), next.getComponent().getClassName());
 
         MarkTeacherAttendanceActivity form = Robolectric.buildActivity(MarkTeacherAttendanceActivity.class, next).setup().get();
-        ModulesBTestSupport.settle();
+        TestSupport.settle(40);
         form.findViewById(R.id.btnLeave).performClick();
         form.findViewById(R.id.btnSave).performClick();
         waitFor(() -> rowCount("TocmEntry", "empId=108") > 0);
@@ -88,7 +89,7 @@ public class TeacherGuidanceAndGuestJobsTest {
 
     @Test
     public void guestLogsInWithOtpAndTheHomeRegistersItsToken() throws Exception {
-        ModulesBTestSupport.resetSingleton(GuestUserCredentialPreferenceUtil.class, "instance");
+        TestSupport.resetSingleton(GuestUserCredentialPreferenceUtil.class, "instance");
         ChooseLoginActivity choose = Robolectric.buildActivity(ChooseLoginActivity.class).setup().get();
         choose.findViewById(R.id.btnGuestUserLogin).performClick();
         Intent toLogin = shadowOf(choose).getNextStartedActivity();
@@ -106,7 +107,7 @@ public class TeacherGuidanceAndGuestJobsTest {
 
         assertNotNull(next[0]);
         assertEquals(GuestUserHomeScreenActivity.class.getName(), next[0].getComponent().getClassName());
-        assertTrue(GuestUserCredentialPreferenceUtil.getInstance(ModulesBTestSupport.app()).isUserLoggedIn());
+        assertTrue(GuestUserCredentialPreferenceUtil.getInstance(TestSupport.app()).isUserLoggedIn());
 
         Robolectric.buildActivity(GuestUserHomeScreenActivity.class, next[0]).setup();
         waitFor(() -> rowCount("GcmRegistration", "UserId=111222333") > 0);

@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.renewal;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.renewal.RenewalTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.RecognitionInspectionFragment;
@@ -50,7 +52,7 @@ public class RenewalBlockOfficerTest {
 
     @BeforeClass
     public static void startServer() {
-        server();
+        TestSupport.startServer();
     }
 
     @Before
@@ -197,7 +199,7 @@ public class RenewalBlockOfficerTest {
         ViewLockedDetailActivity view = Robolectric.buildActivity(ViewLockedDetailActivity.class, opened[0]).setup().get();
         view.findViewById(R.id.llRecognitionProcessUnderAct).performClick();
         assertEquals(SchoolRecognitionActivity.class.getName(), shadowOf(view).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(id, prefs().getString("SchoolID", null));
+        assertEquals(id, loginPreference().getString("SchoolID", null));
         assertEquals(1, SchoolRenewalDB.getInstance(app()).schoolBasicDetailDAO().isLocked(id));
     }
 

@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.renewal;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.renewal.RenewalTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,6 +27,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.gson.JsonArray;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.RenewalFragment;
@@ -92,7 +94,7 @@ public class RenewalSchoolSideTest {
 
     @BeforeClass
     public static void registerSchool() throws Exception {
-        server();
+        TestSupport.startServer();
         schoolId = RenewalTestSupport.registerSchool("Renewal Test School");
     }
 
@@ -322,7 +324,7 @@ public class RenewalSchoolSideTest {
     /** Job 2: a new school registers with the district cascade and is told its new user id at once. */
     @Test
     public void newSchoolRegistrationShowsTheNewUserId() throws Exception {
-        prefs().edit().clear().commit();
+        loginPreference().edit().clear().commit();
         devicePosition();
         RegisterSchoolActivity screen = Robolectric.buildActivity(RegisterSchoolActivity.class).setup().get();
         for (int id : new int[]{R.id.spinDistrict, R.id.spinLocalBody, R.id.spinGP, R.id.spinVillage, R.id.spinPoliceStation,

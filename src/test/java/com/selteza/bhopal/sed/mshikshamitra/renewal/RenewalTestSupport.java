@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.renewal;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -7,12 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Environment;
-import android.os.Looper;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -20,9 +19,6 @@ import androidx.work.WorkManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
-import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -35,11 +31,12 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 /**
- * What the renewal tests share: the stand-in server, the login preferences a private school or a
- * block officer has after logging in, a device position, WorkManager, and a fresh renewal database.
+ * What only the renewal tests add to {@link com.selteza.bhopal.sed.mshikshamitra.TestSupport}:
+ * the login preferences a private school or a block officer has after logging in, a device
+ * position, WorkManager, a fresh renewal database, form posts to the RTE service, photos taken
+ * and spinner entries picked.
  */
 final class RenewalTestSupport {
 
@@ -48,47 +45,26 @@ final class RenewalTestSupport {
     private RenewalTestSupport() {
     }
 
-    static String server() {
-        return StubServer.ensureStarted();
-    }
-
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static SharedPreferences prefs() {
-        return app().getSharedPreferences("LoginPreference", Context.MODE_PRIVATE);
-    }
-
     static void loginPrivateSchool(String schoolId) {
-        prefs().edit().putBoolean("isLoggedIn", true).putString("Role", "PrivateSchools")
+        loginPreference().edit().putBoolean("isLoggedIn", true).putString("Role", "PrivateSchools")
                 .putString("SchoolID", schoolId).putString("CrudBy", "106").commit();
     }
 
     static void loginBlockOfficer() {
-        prefs().edit().putBoolean("isLoggedIn", true).putString("Role", "Employees,BEO")
+        loginPreference().edit().putBoolean("isLoggedIn", true).putString("Role", "Employees,BEO")
                 .putString("DID", "31").putString("BlockId", "312").putString("CrudBy", "104").commit();
     }
 
     /** A fresh renewal database for this test (the app keeps one instance per process). */
     static SchoolRenewalDB freshDb() throws Exception {
-        Field instance = SchoolRenewalDB.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        SchoolRenewalDB old = (SchoolRenewalDB) instance.get(null);
-        if (old != null) {
-            old.close();
-        }
-        instance.set(null, null);
+        resetDatabase(SchoolRenewalDB.class);
         app().deleteDatabase("school-renewal-db-new");
         return SchoolRenewalDB.getInstance(app());
     }
 
     /** Location permission granted and the GPS provider on, at a point near the school (the screens' fused location reads it). */
     static void devicePosition() throws Exception {
-        // FileProvider keeps the first test's directories in a static cache; each test has its own
-        Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        forgetFileProviderRoots();
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA);
         LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
@@ -113,18 +89,6 @@ final class RenewalTestSupport {
                 .setExecutor(Executors.newSingleThreadExecutor()).build());
     }
 
-    /** Lets the HTTP threads answer and the main looper run what they post. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-    }
-
     /** A form POST to the stand-in server, the reply as JSON. */
     static JsonObject post(String path, String... params) throws Exception {
         StringBuilder body = new StringBuilder();
@@ -132,7 +96,7 @@ final class RenewalTestSupport {
             if (body.length() > 0) body.append('&');
             body.append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
         }
-        HttpURLConnection c = (HttpURLConnection) new URL(server() + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(server + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -200,9 +164,6 @@ final class RenewalTestSupport {
     static void pick(android.widget.Spinner spinner, int position) throws InterruptedException {
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
         spinner.setSelection(position);
-        for (int i = 0; i < 12; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        settle(12);
     }
 }

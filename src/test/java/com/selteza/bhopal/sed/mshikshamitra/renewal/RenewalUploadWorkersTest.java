@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.renewal;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.renewal.RenewalTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
@@ -10,6 +11,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.google.gson.JsonElement;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.FeeBifurcation;
@@ -41,7 +43,7 @@ public class RenewalUploadWorkersTest {
 
     @BeforeClass
     public static void registerSchool() throws Exception {
-        server();
+        TestSupport.startServer();
         schoolId = RenewalTestSupport.registerSchool("Worker Test School");
     }
 

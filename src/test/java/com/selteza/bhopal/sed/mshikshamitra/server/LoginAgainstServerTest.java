@@ -1,20 +1,20 @@
 package com.selteza.bhopal.sed.mshikshamitra.server;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.loginPreference;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.LoginActivity;
 import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +31,6 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * LoginActivity against the stand-in server started in this JVM: the login page (Auth/token, then
@@ -44,12 +42,7 @@ public class LoginAgainstServerTest {
 
     @BeforeClass
     public static void startServer() {
-        StubServer.ensureStarted();
-    }
-
-    private static SharedPreferences loginPreference() {
-        return RuntimeEnvironment.getApplication()
-                .getSharedPreferences("LoginPreference", Context.MODE_PRIVATE);
+        TestSupport.startServer();
     }
 
     private static void signIn(String user, String password) {
@@ -57,18 +50,6 @@ public class LoginAgainstServerTest {
         type(activity, R.id.etLoginUserName, user);
         type(activity, R.id.etLoginPassword, password);
         activity.findViewById(R.id.btnLoginMain).performClick();
-    }
-
-    /** Lets the HTTP threads answer and the main looper run the callbacks they post. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
     }
 
     @Test

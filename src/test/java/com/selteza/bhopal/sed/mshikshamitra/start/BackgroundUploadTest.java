@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.start;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.start.StartTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
@@ -48,7 +49,7 @@ public class BackgroundUploadTest {
         new StaffAttendanceHomeActivity().uploadData(app());
         new GuestTeacherAttendanceHomeActivity().uploadData(app());
         waitFor(() -> new DatabaseHelper(app()).getCheckInList().isEmpty());
-        settle();
+        settleMovingClock(20);
 
         assertEquals(0, new DatabaseHelper(app()).getCheckInList().size());
         assertEquals(before + 1, serverRows("SelfAttendance", "Employee_ID=101").size());

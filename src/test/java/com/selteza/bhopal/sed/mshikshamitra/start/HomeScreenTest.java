@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.start;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.start.StartTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +44,7 @@ public class HomeScreenTest {
     private static HomeScreenActivity home() throws Exception {
         actLikeAPhone();
         controller = start(HomeScreenActivity.class, new Intent());
-        settle();
+        settleMovingClock(20);
         return controller.get();
     }
 
@@ -59,7 +60,7 @@ public class HomeScreenTest {
                 View tile = tiles.getChildAt(c);
                 if (findText(tile, text) != null) {
                     tile.performClick();
-                    settle();
+                    settleMovingClock(20);
                     return shadowOf(home).getNextStartedActivity();
                 }
             }

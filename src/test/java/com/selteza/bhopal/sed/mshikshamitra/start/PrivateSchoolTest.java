@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.start;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.start.StartTestSupport.*;
 import static org.junit.Assert.assertEquals;
 

@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.start;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.start.StartTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -76,7 +77,7 @@ public class ReportsAndFormsTest {
         actLikeAPhone();
         Activity reports = start(WebReportsActivity.class, new Intent().putExtra("num", 2)).get();
         reports.findViewById(R.id.btnGetPaySlip).performClick();
-        settle();
+        settleMovingClock(20);
         assertNull(shadowOf(reports).getNextStartedActivity());
     }
 
@@ -144,7 +145,7 @@ public class ReportsAndFormsTest {
 
         Activity grievance = start(GrievancesActivity.class, new Intent()).get();
         ((Spinner) grievance.findViewById(R.id.spinGrievanceType)).setSelection(2);
-        settle();
+        settleMovingClock(20);
         ((Spinner) grievance.findViewById(R.id.spinGrievanceSubType)).setSelection(1);
         ((TextView) grievance.findViewById(R.id.etTextGrievance)).setText("Salary of October not received");
         ((TextView) grievance.findViewById(R.id.etNameGrievance)).setText("Sunita Verma");
@@ -160,12 +161,12 @@ public class ReportsAndFormsTest {
         grievance.findViewById(R.id.btnRegisterGrievance).performClick();
         waitFor(() -> {
             try {
-                return serverRows("Grievance", "Name=Sunita%20Verma").size() == 1;
+                return serverRows("Grievance", "Name=Sunita Verma").size() == 1;
             } catch (Exception e) {
                 return false;
             }
         });
-        com.google.gson.JsonObject row = serverRows("Grievance", "Name=Sunita%20Verma").get(0).getAsJsonObject();
+        com.google.gson.JsonObject row = serverRows("Grievance", "Name=Sunita Verma").get(0).getAsJsonObject();
         assertEquals("2", row.get("Complaint_Type").getAsString());
         assertTrue(row.get("Has_Image").getAsBoolean());
     }

@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.start;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.start.StartTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,7 +46,7 @@ public class SlipsTest {
         CommonDB.getInstance(app()).appConfigurationDAO().insert(window);
 
         PreMainActivity main = start(PreMainActivity.class, new Intent().putExtra("fragment", 1)).get();
-        settle();
+        settleMovingClock(20);
         ViewPager pager = main.findViewById(R.id.viewpager);
         assertEquals(1, pager.getCurrentItem());
         main.findViewById(R.id.guestTeacher).performClick();
@@ -60,7 +61,7 @@ public class SlipsTest {
         Settings.Global.putInt(app().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         LeaveApplyHomeActivity leave = start(LeaveApplyHomeActivity.class, new Intent()).get();
         leave.findViewById(R.id.llApplyLeave).performClick();
-        settle();
+        settleMovingClock(20);
         assertNotNull("no login dialog", ShadowDialog.getLatestDialog());
         assertFalse(leave.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.start;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.start.StartTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -43,17 +44,17 @@ public class StaffScreensTest {
         actLikeAPhone();
         signIn("T1002", "teacher@1234");
         Activity leaves = start(ViewAppliedLeavesActivity.class, new Intent()).get();
-        settle();
+        settleMovingClock(20);
         TextView month = leaves.findViewById(R.id.selectedMonth);
         String thisMonth = month.getText().toString();
         leaves.findViewById(R.id.btnBackMonth).performClick();
-        settle();
+        settleMovingClock(20);
         assertNotEquals(thisMonth, month.getText().toString());
         leaves.findViewById(R.id.btnNextMonth).performClick();
-        settle();
+        settleMovingClock(20);
         assertEquals(thisMonth, month.getText().toString());
         leaves.findViewById(R.id.btnNextMonth).performClick();
-        settle();
+        settleMovingClock(20);
         assertEquals(thisMonth, month.getText().toString());
     }
 }

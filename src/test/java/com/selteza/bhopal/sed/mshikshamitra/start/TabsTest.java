@@ -1,5 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.start;
 
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.start.StartTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +31,7 @@ public class TabsTest {
     private static PreMainActivity tab(int page) throws Exception {
         actLikeAPhone();
         PreMainActivity main = start(PreMainActivity.class, new Intent().putExtra("fragment", page)).get();
-        settle();
+        settleMovingClock(20);
         return main;
     }
 

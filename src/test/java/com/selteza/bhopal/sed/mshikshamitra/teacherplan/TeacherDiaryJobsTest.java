@@ -8,7 +8,7 @@ import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupp
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.next;
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.row;
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.rows;
-import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -31,6 +31,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.entity.ActivityType;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.entity.Diary;
@@ -69,7 +70,7 @@ public class TeacherDiaryJobsTest {
 
     @BeforeClass
     public static void server() {
-        TpUniformTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before

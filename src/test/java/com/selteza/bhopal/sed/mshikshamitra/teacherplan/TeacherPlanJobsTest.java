@@ -5,7 +5,7 @@ import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupp
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.next;
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.row;
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.rows;
-import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.TeacherPlanDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.entity.AssignedClassSubject;
@@ -65,7 +66,7 @@ public class TeacherPlanJobsTest {
 
     @BeforeClass
     public static void server() {
-        TpUniformTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before

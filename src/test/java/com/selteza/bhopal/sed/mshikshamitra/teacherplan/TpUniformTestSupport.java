@@ -5,36 +5,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 /**
- * What the teacher plan and uniform tests share: the stand-in server, a logged-in user as
+ * What only the teacher plan and uniform tests add to {@link TestSupport}: a logged-in user as
  * LoginActivity leaves one ("LoggedUser" in LoginPreference and the sticky event), fresh module
- * databases per test, and waiting for the HTTP threads.
+ * databases per test, the next screen brought up, and list rows laid out.
  */
 public final class TpUniformTestSupport {
 
     private TpUniformTestSupport() {
-    }
-
-    /** Starts the server once per JVM, before any class holding URL constants loads. */
-    public static void startServer() {
-        StubServer.ensureStarted();
     }
 
     /** The profile of a seed employee as the login keeps it; returns its JSON. */
@@ -42,7 +34,7 @@ public final class TpUniformTestSupport {
         JsonObject employee = StubServer.get().db().first("Employee", "Employee_Code", employeeCode).deepCopy();
         employee.remove("Password");
         String json = employee.toString();
-        RuntimeEnvironment.getApplication().getSharedPreferences("LoginPreference", Context.MODE_PRIVATE).edit()
+        TestSupport.loginPreference().edit()
                 .putString("LoggedUser", json).putBoolean("isLoggedIn", true).commit();
         EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().postSticky(json);
@@ -54,9 +46,9 @@ public final class TpUniformTestSupport {
      * from an earlier test would hold the earlier application's files.
      */
     public static void freshSingletons() throws Exception {
-        clearStatic("com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.TeacherPlanDB", "INSTANCE");
-        clearStatic("com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.UniformReportingDB", "INSTANCE");
-        clearStatic("com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.remote.util.VolleySingleton", "instance");
+        TestSupport.resetSingleton(Class.forName("com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.model.TeacherPlanDB"), "INSTANCE");
+        TestSupport.resetSingleton(Class.forName("com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.repository.model.UniformReportingDB"), "INSTANCE");
+        TestSupport.resetSingleton(Class.forName("com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.repository.remote.util.VolleySingleton"), "instance");
         EventBus.getDefault().removeAllStickyEvents();
         // ButterKnife's click debouncing re-enables itself through a posted runnable; a test that
         // ended before that ran would leave every later @OnClick ignored.
@@ -64,28 +56,7 @@ public final class TpUniformTestSupport {
         enabled.setAccessible(true);
         enabled.set(null, true);
         // FileProvider keeps the roots of the first application's files; each test has new ones.
-        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
-    }
-
-    private static void clearStatic(String className, String field) throws Exception {
-        Field f = Class.forName(className).getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
-    /** Lets the HTTP threads answer and the main looper run the callbacks they post. */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.forgetFileProviderRoots();
     }
 
     /** The next screen the activity started, which must be of the given class, brought up. */

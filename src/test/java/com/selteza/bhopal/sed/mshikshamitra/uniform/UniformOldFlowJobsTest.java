@@ -4,7 +4,7 @@ import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupp
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.next;
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.row;
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.rows;
-import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static com.selteza.bhopal.sed.mshikshamitra.uniform.UniformReportingJobsTest.firstAction;
 import static com.selteza.bhopal.sed.mshikshamitra.uniform.UniformReportingJobsTest.order;
 import static com.selteza.bhopal.sed.mshikshamitra.uniform.UniformReportingJobsTest.pick;
@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.old.MergedSchoolListActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.uniformreporting.old.ReceiveUniformOldActivity;
@@ -56,7 +57,7 @@ public class UniformOldFlowJobsTest {
 
     @BeforeClass
     public static void server() {
-        TpUniformTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before

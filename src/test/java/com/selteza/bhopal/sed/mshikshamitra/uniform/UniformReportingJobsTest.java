@@ -4,7 +4,7 @@ import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupp
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.next;
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.row;
 import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.rows;
-import static com.selteza.bhopal.sed.mshikshamitra.teacherplan.TpUniformTestSupport.waitFor;
+import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.gson.JsonObject;
+import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.fragments.action.ActionFragment;
 import com.selteza.bhopal.sed.mshikshamitra.helper.MyApplication;
@@ -74,7 +75,7 @@ public class UniformReportingJobsTest {
 
     @BeforeClass
     public static void server() {
-        TpUniformTestSupport.startServer();
+        TestSupport.startServer();
     }
 
     @Before
