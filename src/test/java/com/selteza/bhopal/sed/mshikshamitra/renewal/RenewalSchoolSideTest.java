@@ -444,8 +444,10 @@ public class RenewalSchoolSideTest {
         devicePosition();
         LimitNeighbourActivity screen = Robolectric.buildActivity(LimitNeighbourActivity.class).setup().get();
         Spinner gp = screen.findViewById(R.id.spinGP);
-        waitFor(() -> gp.getSelectedItemPosition() > 0);
-        choose(screen.findViewById(R.id.spinVillage));
+        Spinner village = screen.findViewById(R.id.spinVillage);
+        waitFor(() -> gp.getSelectedItemPosition() > 0 && village.getAdapter() != null);
+        settle(40);
+        choose(village);
         choose(screen.findViewById(R.id.spinPadosType));
         screen.findViewById(R.id.btnRegister).performClick();
         waitFor(screen::isFinishing);

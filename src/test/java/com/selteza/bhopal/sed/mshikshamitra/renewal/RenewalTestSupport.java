@@ -160,10 +160,18 @@ final class RenewalTestSupport {
         pick(spinner, 1);
     }
 
-    /** Takes the entry at this position once the list has it, then lets the lookups it starts finish. */
+    /**
+     * Takes the entry at this position once the list has it, then lets the lookups it starts finish.
+     * A list that a late reply of an earlier lookup fills anew drops the choice: it is taken again.
+     */
     static void pick(android.widget.Spinner spinner, int position) throws InterruptedException {
-        waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
-        spinner.setSelection(position);
-        settle(12);
+        for (int attempt = 0; attempt < 3; attempt++) {
+            waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > position);
+            spinner.setSelection(position);
+            settle(12);
+            if (spinner.getSelectedItemPosition() == position) {
+                return;
+            }
+        }
     }
 }
