@@ -50,8 +50,11 @@ public class TextBookAndUniformTest {
         ((EditText) books.findViewById(R.id.etReceivedDateUniform)).setText("01/07/2025");
         ((Spinner) books.findViewById(R.id.spinUniformStatus)).setSelection(1);
         books.findViewById(R.id.btnRegisterUniform).performClick();
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && "Registered successfully".equals(
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_dialog)).getText().toString())));
+        assertTrue(waitFor(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            TextView text = latest == null ? null : latest.findViewById(R.id.text_dialog);
+            return text != null && "Registered successfully".equals(text.getText().toString());
+        }));
         JsonArray held = serverRows("TextBookReceipt", "Admission_Id=1&Academic_Year_Id=11");
         assertEquals(1, held.size());
         JsonObject receipt = held.get(0).getAsJsonObject();
