@@ -13,6 +13,9 @@ import android.provider.Settings;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selteza.bhopal.sed.mshikshamitra.helper.CredentialPreferenceUtil;
+import com.selteza.bhopal.sed.mshikshamitra.helper.GuestUserCredentialPreferenceUtil;
+import com.selteza.bhopal.sed.mshikshamitra.helper.LoginPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
 
 import org.robolectric.RuntimeEnvironment;
@@ -74,6 +77,15 @@ public final class TestSupport {
      * granted (and any more given), the device clock at the real time.
      */
     public static void actLikeAPhone(String... morePermissions) {
+        // each test runs in a new application: forget the preference helpers holding the last one's
+        for (Class<?> util : new Class<?>[]{LoginPreferenceUtil.class, CredentialPreferenceUtil.class,
+                GuestUserCredentialPreferenceUtil.class}) {
+            try {
+                resetSingleton(util, "instance");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
         ShadowBuild.setFingerprint("samsung/a52qnsxx/a52q:13/TP1A.220624.014/A525FXXU4CWB1:user/release-keys");
         ShadowBuild.setManufacturer("samsung");
         ShadowBuild.setBrand("samsung");
