@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.selteza.bhopal.sed.mshikshamitra.activities.ChooseLoginActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.LoginActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.WelcomeScreenActivity;
@@ -39,8 +40,8 @@ import org.robolectric.shadows.ShadowLooper;
  * "Start the app" on a plain JVM: the LAUNCHER activity of the manifest (the splash), then each
  * screen the app itself starts (getNextStartedActivity), with posted work run on the main looper
  * and each screen's view tree printed: splash -> welcome (remote-config defaults, app configuration
- * from the stand-in server, a tap) -> home; then the login tile -> login against the stand-in
- * server -> the logged-in home with the role's tiles -> PreMainActivity and its tabs.
+ * from the stand-in server, a tap) -> the login chooser; then the department login against the
+ * stand-in server -> the logged-in home with the role's tiles -> PreMainActivity and its tabs.
  * The run grants the runtime permissions and gives android.os.Build a phone's values, as a device
  * has them. Run with tools/run-app.sh (or mvn -q test -Dtest=LaunchAppTest).
  */
@@ -67,6 +68,7 @@ public class LaunchAppTest {
         assertEquals(WelcomeScreenActivity.class.getName(), next.getComponent().getClassName());
 
         // 2. welcome: remote configuration, then the app configuration from the server; a tap moves on
+        //    (the defaults show the citizen module, so nobody logged in gets the login chooser)
         ActivityController<? extends Activity> welcomeController = Robolectric.buildActivity(activityClass(next), next).setup();
         Activity welcome = welcomeController.get();
         waitFor(() -> CommonDB.getInstance(app).appConfigurationDAO().get() != null);
@@ -76,21 +78,16 @@ public class LaunchAppTest {
         settleMovingClock(40);
         next = shadowOf(welcome).getNextStartedActivity();
         assertNotNull("the welcome tap started nothing", next);
-        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(ChooseLoginActivity.class.getName(), next.getComponent().getClassName());
 
-        // 3. the home screen as a guest: banners, what's new, notices, public tiles
-        ActivityController<? extends Activity> homeController = Robolectric.buildActivity(activityClass(next), next).setup();
-        HomeScreenActivity home = (HomeScreenActivity) homeController.get();
-        settleMovingClock(40);
-        show("home (guest)", homeController);
-        RecyclerView tiles = home.findViewById(R.id.recyclerView);
-        int guestTiles = tiles.getAdapter().getItemCount();
-
-        // 4. the login tile opens the login screen
-        clickTile(tiles, app.getString(R.string.login));
-        next = shadowOf(home).getNextStartedActivity();
-        assertNotNull("the login tile started nothing", next);
+        // 3. the login chooser: department login or guest (citizen) login
+        ActivityController<? extends Activity> chooserController = Robolectric.buildActivity(activityClass(next), next).setup();
+        Activity chooser = show("login chooser", chooserController);
+        chooser.findViewById(R.id.btnDepartmentUserLogin).performClick();
+        next = shadowOf(chooser).getNextStartedActivity();
+        assertNotNull("the department login started nothing", next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent toLogin = next;
         ActivityController<? extends Activity> loginController = Robolectric.buildActivity(activityClass(next), next).setup();
         LoginActivity login = (LoginActivity) loginController.get();
         show("login", loginController);
@@ -102,13 +99,18 @@ public class LaunchAppTest {
         assertTrue("not logged in", prefs.getBoolean("isLoggedIn", false));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
 
-        // 5. back on the home screen, logged in: the head master's tiles are added
-        homeController.pause().resume();
+        // 4. the chooser gets the result and opens the home screen with the head master's tiles
+        shadowOf(chooser).receiveResult(toLogin, Activity.RESULT_OK, null);
+        next = shadowOf(chooser).getNextStartedActivity();
+        assertNotNull("the chooser started nothing after login", next);
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<? extends Activity> homeController = Robolectric.buildActivity(activityClass(next), next).setup();
+        HomeScreenActivity home = (HomeScreenActivity) homeController.get();
         settleMovingClock(40);
         show("home (logged in)", homeController);
-        assertTrue("no role tiles after login", tiles.getAdapter().getItemCount() > guestTiles);
+        RecyclerView tiles = home.findViewById(R.id.recyclerView);
 
-        // 6. the tab host and each of its tabs
+        // 5. the tab host and each of its tabs
         clickTile(tiles, app.getString(R.string.dashboard));
         next = shadowOf(home).getNextStartedActivity();
         assertNotNull("the dashboard tile started nothing", next);

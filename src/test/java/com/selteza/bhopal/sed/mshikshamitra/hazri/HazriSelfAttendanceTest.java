@@ -24,6 +24,8 @@ import androidx.work.WorkManager;
 import com.google.gson.JsonElement;
 import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
+import com.selteza.bhopal.sed.mshikshamitra.activities.home.HomeScreenActivity;
+import com.selteza.bhopal.sed.mshikshamitra.activities.staff.GuestTeacherAttendanceHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.helper.LoginPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.face.FaceDetectionUtils;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.adapter.CalendarAdapter;
@@ -68,7 +70,9 @@ import java.util.Locale;
  * reason (J10), the month calendar (J11), the
  * registered face screen and its re-register button (J12, slip 9), the monthly report grid with
  * Monday as first column (J13, J14, slip 3), the two background jobs queued at start (J18 upload of
- * attendance saved offline, J19 profile refresh).
+ * attendance saved offline, J19 profile refresh); the face registered from the profile's e-KYC photo
+ * opening the check-in tile, the server's face match refusing another person's face, and the guest
+ * faculty check-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HazriSelfAttendanceTest {
@@ -104,7 +108,8 @@ public class HazriSelfAttendanceTest {
         return found;
     }
 
-    private static void storeFaces(HazriDB db, int employeeId, float registeredValue, float liveValue) {
+    /** The registered and the live face (and, when given, the images behind them: registered, live). */
+    private static void storeFaces(HazriDB db, int employeeId, float registeredValue, float liveValue, String... images) {
         float[] registered = new float[192];
         float[] live = new float[192];
         java.util.Arrays.fill(registered, registeredValue);
@@ -112,11 +117,28 @@ public class HazriSelfAttendanceTest {
         EmployeeFace face = new EmployeeFace();
         face.setId(employeeId);
         face.setFaceData(FaceDetectionUtils.convertFloatArrayToByteArray(registered));
-        db.employeeFaceDao().insert(face);
         CapturedLiveFace captured = new CapturedLiveFace();
         captured.setId(employeeId);
         captured.setFaceData(FaceDetectionUtils.convertFloatArrayToByteArray(live));
+        if (images.length == 2) {
+            face.setImageBase64(images[0]);
+            captured.setImageBase64(images[1]);
+        }
+        db.employeeFaceDao().insert(face);
         db.capturedLiveFaceDao().insert(captured);
+    }
+
+    /** The e-KYC photo of the seed employee. */
+    private static String photo(String code) throws Exception {
+        return serverRows("Employee", "Employee_Code=" + code).get(0).getAsJsonObject().get("photo").getAsString();
+    }
+
+    /** Check-in on the face screen: confirmed, then the camera screen answers OK (it stored the live face). */
+    private static void checkInWithTheCamera(MarkLokSevakAttendanceActivity screen) {
+        screen.findViewById(R.id.llCheckIn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_yes).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
     }
 
     @Test
@@ -156,6 +178,71 @@ public class HazriSelfAttendanceTest {
         }
         assertNotNull(saved);
         assertTrue(saved.isUploaded());
+    }
+
+    @Test
+    public void theServerRefusesAnotherPersonsFaceAndTakesTheOwn() throws Exception {
+        HazriTestSupport.signIn("T1011", "teacher@1234");
+        HazriDB db = HazriDB.getInstance(app());
+        // the phone finds the two faces apart, so the server's face match decides
+        storeFaces(db, 111, 0.1f, 0.9f, photo("T1011"), photo("T1002"));
+        String today = serverDay(System.currentTimeMillis());
+        int before = serverSelfAttendance("111", 14, today);
+        MarkLokSevakAttendanceActivity screen = Robolectric.buildActivity(MarkLokSevakAttendanceActivity.class).setup().get();
+        TestSupport.settle();
+        screen.lat = 23.2599;
+        screen.lon = 77.4126;
+
+        checkInWithTheCamera(screen);
+        assertTrue("not refused", waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.liveFaceImageView) != null));
+        assertEquals(before, serverSelfAttendance("111", 14, today));
+
+        storeFaces(db, 111, 0.1f, 0.9f, photo("T1011"), photo("T1011"));
+        checkInWithTheCamera(screen);
+        waitFor(() -> {
+            try {
+                return serverSelfAttendance("111", 14, today) > before;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(before + 1, serverSelfAttendance("111", 14, today));
+    }
+
+    @Test
+    public void theTeachersPhotoRegistersTheFaceTheAttendanceTileNeeds() throws Exception {
+        TestSupport.actLikeAPhone();
+        for (String[] login : new String[][]{{"T1002", "102"}, {"T1011", "111"}}) {
+            HazriTestSupport.signIn(login[0], "teacher@1234");
+            HazriTestSupport.worker(FetchUserProfileWorker.class).doWork();
+            waitFor(() -> HazriDB.getInstance(app()).employeeFaceDao().getEmployeeFaceById(login[1]) != null);
+            HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+            home.findViewById(R.id.lok_sevak_attendance).performClick();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            assertNotNull(login[0] + ": no face registered", next);
+            assertEquals(MarkLokSevakAttendanceActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void guestFacultyCheckInIsRecordedOnTheServer() throws Exception {
+        HazriTestSupport.signIn("GF1003", "guest@1234");
+        String today = serverDay(System.currentTimeMillis());
+        int before = serverSelfAttendance("103", 14, today);
+        GuestTeacherAttendanceHomeActivity screen = Robolectric.buildActivity(GuestTeacherAttendanceHomeActivity.class,
+                new Intent().putExtra("Feature", 1)).setup().get();
+
+        screen.findViewById(R.id.llCheckIn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_yes).performClick();
+        waitFor(() -> {
+            try {
+                return serverSelfAttendance("103", 14, today) > before;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+
+        assertEquals(before + 1, serverSelfAttendance("103", 14, today));
     }
 
     @Test

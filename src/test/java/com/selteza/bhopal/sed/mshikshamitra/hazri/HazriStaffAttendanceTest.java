@@ -12,8 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -24,8 +28,6 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.LoginPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.HazriStatus;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.TeacherAttendance;
-import com.selteza.bhopal.sed.mshikshamitra.module.hazri.scheduler.SchedulerUtil;
-import com.selteza.bhopal.sed.mshikshamitra.module.hazri.scheduler.TeacherHazriScheduler;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.HazriHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.HazriUploadStatusActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.student.ChooseClassActivity;
@@ -184,22 +186,42 @@ public class HazriStaffAttendanceTest {
     }
 
     @Test
-    public void dailyAlarmUploadsThePendingStaffAttendance() throws Exception {
-        HazriDB db = HazriDB.getInstance(app());
-        long yesterday = pendingRowOfYesterday(db);
-
+    public void staffAttendanceSavedOnThePhoneIsUploadedByTheAlarmTheHazriHomeSchedules() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        SchedulerUtil.scheduleTeacherHazriUpload(app(), () -> { });
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
-        assertNotNull(alarm);
-        Intent fired = shadowOf(alarm.operation).getSavedIntent();
-        assertEquals(TeacherHazriScheduler.class.getName(), fired.getComponent().getClassName());
+        HazriHomeActivity home = Robolectric.buildActivity(HazriHomeActivity.class).setup().get();
+        home.findViewById(R.id.teacher).performClick();
+        MarkTeachersAttendanceActivity mark = Robolectric.buildActivity(MarkTeachersAttendanceActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView staff = mark.findViewById(R.id.recyclerViewTeacher);
+        HazriDB db = HazriDB.getInstance(app());
+        waitFor(() -> staff.getAdapter() != null && !db.leaveTypeDAO().getAll().isEmpty());
+        staff.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        staff.layout(0, 0, 1080, 1920);
+        staff.getChildAt(1).findViewById(R.id.radioBtnAbsent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View leave = ((DialogFragment) mark.getSupportFragmentManager().getFragments().get(0)).requireView();
+        AutoCompleteTextView type = leave.findViewById(R.id.leaveType);
+        type.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        type.setListSelection(1);
+        type.performCompletion();
+        ((TextView) leave.findViewById(R.id.etLeaveFrom)).setText("15-12-2026");
+        ((TextView) leave.findViewById(R.id.etLeaveTo)).setText("17-12-2026");
+        leave.findViewById(R.id.applyFilter).performClick();
+        mark.findViewById(R.id.nextStep).performClick();
+        SaveTeachersAttendanceActivity save = Robolectric.buildActivity(SaveTeachersAttendanceActivity.class,
+                shadowOf(mark).getNextStartedActivity()).setup().get();
+        save.findViewById(R.id.buttonSave).performClick();
+        long today = DateUtil.getDateInMilliSecond();
+        assertEquals("saved on the phone", 3, db.teacherAttendanceDAO().getPendingHazriForUpload(today).size());
 
-        new TeacherHazriScheduler().onReceive(app(), fired);
-        waitFor(() -> db.teacherAttendanceDAO().getPendingHazriForUpload(yesterday).isEmpty());
+        shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().operation.send();
+        waitFor(() -> db.teacherAttendanceDAO().getPendingHazriForUpload(today).isEmpty());
 
-        assertTrue(db.teacherAttendanceDAO().getPendingHazriForUpload(yesterday).isEmpty());
-        assertTrue(serverHasAttendance("102", serverDay(yesterday)));
+        assertTrue(db.teacherAttendanceDAO().getPendingHazriForUpload(today).isEmpty());
+        assertEquals(3, db.teacherAttendanceDAO().getAll(today).size());
+        String onTheServer = "School_ID=1001&Date=" + serverDay(today);
+        assertEquals(3, serverRows("TeacherAttendance", onTheServer).size());
+        assertEquals(1, serverRows("TeacherAttendance", onTheServer + "&_LeaveTypeID=2").size());
     }
 }

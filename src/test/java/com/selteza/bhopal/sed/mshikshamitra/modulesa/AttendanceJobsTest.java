@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -88,6 +89,23 @@ public class AttendanceJobsTest {
         assertEquals("1", row.get("Present_Boys").getAsString());
         // slip 17: the attendance day is sent, not the time of the last change
         assertEquals(String.valueOf(today), row.get("Attendance_Date").getAsString());
+    }
+
+    /** On a 360x640 dp screen the rows are recycled as the list scrolls; Class 6 keeps what was typed for it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void countsTypedStayWithTheirClassWhenTheListScrolls() throws Exception {
+        EnterStudentAttendanceActivity activity = Robolectric.buildActivity(EnterStudentAttendanceActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertTrue("enrolment listed", waitFor(() -> list.getChildCount() > 0));
+        present(activity, 0, 2, 1);
+        list.scrollBy(0, 10_000);
+        activity.findViewById(R.id.btnSave).performClick();
+        assertTrue("uploaded", waitFor(() -> db().studentAttendanceClassWiseDAO().getAllPending(1001, DateUtil.getDateInMilliSecond()).isEmpty()));
+
+        JsonObject class6 = serverRows("ClassWiseStudentAttendance", "School_ID=1001&Class=6").get(0).getAsJsonObject();
+        assertEquals("2", class6.get("Present_Boys").getAsString());
+        assertEquals("1", class6.get("Present_Girls").getAsString());
     }
 
     @Test

@@ -127,8 +127,13 @@ public class DakshtaJobsTest {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(6, rows.getAdapter().getItemCount());
 
-        // J3: upload is refused while classes are pending, then sent once every class-subject is done
+        // J3: upload is refused while classes are pending, then sent once every class-subject is done;
+        // each class-subject's test opens with its competencies (one without any closes, never done)
         for (ClassSubjectMapping mapping : db().classSubjectMappingDAO().getAll()) {
+            Intent screen = new Intent(app(), EfficiencyEnhanceActivity.class).putExtra("CLASS_ID", mapping.getClassId())
+                    .putExtra("SUBJECT_ID", mapping.getSubjectId()).putExtra("TOTAL_PARTICIPANT", 4);
+            assertFalse(mapping.getClassId() + "-" + mapping.getSubjectId() + " has no competency",
+                    Robolectric.buildActivity(EfficiencyEnhanceActivity.class, screen).setup().get().isFinishing());
             db().classSubjectMappingDAO().setSurveyDone(mapping.getClassId(), mapping.getSubjectId());
         }
         AppCompatActivity host = Robolectric.buildActivity(LadliLaxmiSchemeActivity.class).setup().get();

@@ -10,12 +10,15 @@ import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.database.DatabaseHelper;
 import com.selteza.bhopal.sed.mshikshamitra.models.Gyanarjan;
 import com.selteza.bhopal.sed.mshikshamitra.module.gyanarjan.GyanarganCustomActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.gyanarjan.GyanarjanActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -82,6 +85,24 @@ public class GyanarjanJobsTest {
         assertEquals("02/12/2026", stored.get(0).getAsJsonObject().get("Report_Date").getAsString());
         // slip 3: the stored record is marked uploaded, so the background job does not send it again
         assertTrue(waitFor(() -> new DatabaseHelper(app()).getGyanarjanRecords(0).isEmpty()));
+    }
+
+    /** The view's class and subject lists have no prompt row: the first class and subject (Class 6 / Hindi) show their lesson. */
+    @Test
+    public void viewShowsTheFirstClassAndSubject() throws Exception {
+        GyanarganCustomActivity entry = Robolectric.buildActivity(GyanarganCustomActivity.class).setup().get();
+        entry.findViewById(R.id.btnFetchMasterData).performClick();
+        Spinner lessons = entry.findViewById(R.id.spinLesion);
+        assertTrue("masters fetched", waitFor(() -> lessons.getAdapter() != null && lessons.getAdapter().getCount() > 0));
+        Gyanarjan record = new Gyanarjan();
+        record.setClassId(6);
+        record.setSubId(1);
+        new DatabaseHelper(app()).insertGyanarjanRecord(record);
+
+        GyanarjanActivity view = Robolectric.buildActivity(GyanarjanActivity.class).setup().get();
+        view.findViewById(R.id.btnViewDetails).performClick();
+        RecyclerView rows = view.findViewById(R.id.rvProgressDetails);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -131,11 +131,21 @@ public class ParivednaJobsTest {
         }));
         assertEquals("BEO Phanda", serverRows("Grievance", "ID=" + stored.get("ID").getAsString()).get(0).getAsJsonObject().get("forwardedTo").getAsString());
 
-        // J19: the three tracking steps of the grievance
+        // J19: the three tracking steps of the grievance, tracked from the list again: forwarded, no action yet
+        GrievanceListActivity again = Robolectric.buildActivity(GrievanceListActivity.class).setup().get();
+        RecyclerView listed = again.findViewById(R.id.recyclerView);
+        assertTrue("listed again", waitFor(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 1));
+        listed.measure(0, 0);
+        listed.layout(0, 0, 1000, 3000);
+        listed.getChildAt(0).findViewById(R.id.btnTrack).performClick();
         GrievanceStatusTrackActivity track = Robolectric.buildActivity(GrievanceStatusTrackActivity.class,
-                new Intent(app(), GrievanceStatusTrackActivity.class).putExtra("Grievance", forwardIntent.getSerializableExtra("Grievance"))).setup().get();
+                shadowOf(again).getNextStartedActivity()).setup().get();
         RecyclerView steps = track.findViewById(R.id.recyclerView);
         assertEquals(3, steps.getAdapter().getItemCount());
+        steps.measure(0, 0);
+        steps.layout(0, 0, 1000, 3000);
+        assertEquals("Date", ((android.widget.TextView) steps.getChildAt(1).findViewById(R.id.date_text)).getText().toString());
+        assertEquals("Status", ((android.widget.TextView) steps.getChildAt(2).findViewById(R.id.date_text)).getText().toString());
     }
 
     @Test

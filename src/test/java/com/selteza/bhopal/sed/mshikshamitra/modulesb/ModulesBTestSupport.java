@@ -16,10 +16,10 @@ final class ModulesBTestSupport {
     private ModulesBTestSupport() {
     }
 
-    /** Signs in (TestSupport.signIn) with the user, district and designation keys the part-7 screens read. */
+    /** Signs in (TestSupport.signIn) with the user, district and designation keys the part-7 screens read, as LoginActivity stores them. */
     static JsonObject signIn(String code, String password) throws Exception {
         return TestSupport.signIn(code, password,
-                "UserId", "User_ID",
+                "UserId", "Employee_ID",
                 "Employee_ID", "Employee_ID",
                 "School_ID", "School_ID",
                 "DID", "District_ID",

@@ -70,19 +70,21 @@ public class ShalaDarpanJobsTest {
         signIn("BEO312", "beo@1234");
         SchoolAllottedListActivity screen = Robolectric.buildActivity(SchoolAllottedListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvMyInspection);
-        waitFor(() -> count(list) > 0);
+        assertTrue("no inspection found", waitFor(() -> count(list) > 0));
 
-        assertEquals(rowCount("SdAllotted", "EmployeeID=5104"), count(list));
+        assertEquals(rowCount("SdAllotted", "EmployeeID=104"), count(list));
     }
 
     @Test
     public void districtPageUrlCarriesTheEncodedDistrictOnOneLine() throws Exception {
         signIn("DEO31", "deo@1234");
-        Intent intent = new Intent(TestSupport.app(), LoadPageByURLActivity.class).putExtra("url", AppConstants.DistrictDashboard + "?ID=");
-        LoadPageByURLActivity screen = Robolectric.buildActivity(LoadPageByURLActivity.class, intent).setup().get();
+        PreMainActivity main = Robolectric.buildActivity(PreMainActivity.class, new Intent(TestSupport.app(), PreMainActivity.class).putExtra("fragment", 2)).setup().get();
+        waitFor(() -> main.findViewById(R.id.llDistrictDB) != null);
+        main.findViewById(R.id.llDistrictDB).performClick();
+        LoadPageByURLActivity screen = Robolectric.buildActivity(LoadPageByURLActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
         String loaded = shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertEquals(AppConstants.DistrictDashboard + "?ID=MzE=", loaded);
+        assertTrue(loaded, loaded.endsWith("/ShalaDarpan/Reports/DistrictDashboard.aspx?ID=MzE="));
     }
 
     @Test
@@ -118,6 +120,12 @@ public class ShalaDarpanJobsTest {
 
         assertTrue(partA.findViewById(R.id.spinSchoolOpen).isEnabled());
         assertTrue(partA.findViewById(R.id.spinPhotoType).isEnabled());
+        android.widget.Spinner open = partA.findViewById(R.id.spinSchoolOpen);
+        assertEquals(4, open.getCount());
+        open.setSelection(1);
+        ModulesBTestSupport.layOut(partA.getWindow().getDecorView());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(partA.getString(R.string.btn_next), ((android.widget.TextView) partA.findViewById(R.id.btNext2)).getText().toString());
     }
 
     @Test
@@ -161,6 +169,11 @@ public class ShalaDarpanJobsTest {
         assertEquals(answered, database.getPartBInspection(inspectionId).size());
         assertEquals(0, database.getSchoolWherePartBIsNotFilled("5104").size());
         assertTrue(database.getSchoolInspectionFromInspectionId(5104, inspectionId).isInspected());
+
+        // uploaded from my inspections, the server counts each part-B observation
+        Robolectric.buildActivity(MyInspection.class).setup().get().uploadinspection(5104, inspectionId, "23320100101");
+        waitFor(() -> rowCount("SdInspection", "DISE_Code=23320100101") > 0);
+        assertEquals(answered, TestSupport.serverRows("SdInspection", "DISE_Code=23320100101").get(0).getAsJsonObject().get("Observations").getAsInt());
     }
 
     /** A closed-school inspection of a school, stored the way part A stores it. */

@@ -65,6 +65,8 @@ public class StudentEkycJobsTest {
         waitFor(() -> count(list) > 0);
 
         assertEquals(rowCount("Student", "School_ID=1001&Class_ID=6"), count(list));
+        ModulesBTestSupport.layOut(list);
+        assertTrue("no student row shown", list.getChildCount() > 0);
     }
 
     @Test

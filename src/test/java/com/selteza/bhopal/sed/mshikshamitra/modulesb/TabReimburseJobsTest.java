@@ -112,14 +112,22 @@ public class TabReimburseJobsTest {
         assertTrue(((RadioButton) form.findViewById(R.id.radioBtnInternalStorage16GBYes)).isChecked());
     }
 
-    @Test
-    public void saveAsksForTheInternalStorageAnswer() throws Exception {
+    /** T1002's new claim form, past the new-device question, once its bank details have landed. */
+    private static DeviceSpecsActivity newClaimForm() throws Exception {
         signIn("T1002", "teacher@1234");
         Intent intent = new Intent(TestSupport.app(), DeviceSpecsActivity.class).putExtra("DEPARTMENT_TYPE", 2);
         DeviceSpecsActivity form = Robolectric.buildActivity(DeviceSpecsActivity.class, intent).setup().get();
         ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.findViewById(R.id.btn_dialog_yes) != null)
                 .findFirst().ifPresent(d -> d.findViewById(R.id.btn_dialog_yes).performClick());
+        // the bank details are fetched at once: let that reply land before the next test
+        waitFor(() -> ((TextView) form.findViewById(R.id.tv_bankDetails)).length() > 0);
+        return form;
+    }
+
+    @Test
+    public void saveAsksForTheInternalStorageAnswer() throws Exception {
+        DeviceSpecsActivity form = newClaimForm();
         int[] yes = {R.id.radioBtnDisplaySize7InchYes, R.id.radioBtnCamera5MPYes, R.id.radioBtnConnectivity4GYes,
                 R.id.radioBtnExternalStorage32GBYes, R.id.radioBtnBatteryCapacity4000MahYes, R.id.radioBtnWarrantyBatteryOneYearYes};
         for (int id : yes) {
@@ -129,6 +137,17 @@ public class TabReimburseJobsTest {
         form.findViewById(R.id.btnSave).performClick();
 
         assertEquals(form.getString(R.string.is_internal_storage_16gb), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The seller found by the GSTIN typed on the form shows the PAN within it (characters 3-12), as the claim sends it. */
+    @Test
+    public void sellersPanIsTheTenCharactersWithinTheGstin() throws Exception {
+        DeviceSpecsActivity form = newClaimForm();
+        ((EditText) form.findViewById(R.id.gstn_of_seller)).setText("23ABCDE1234F1Z5");
+        TextView pan = form.findViewById(R.id.panNo);
+        waitFor(() -> pan.getText().length() > 0);
+
+        assertEquals("Pan No. - ABCDE1234F", pan.getText().toString());
     }
 
     @Test

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.ChooseLoginActivity;
+import com.selteza.bhopal.sed.mshikshamitra.activities.WelcomeScreenActivity;
+import com.selteza.bhopal.sed.mshikshamitra.common_db.CommonDB;
 import com.selteza.bhopal.sed.mshikshamitra.helper.GuestUserCredentialPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.module.guest_user.ui.GuestUserHomeScreenActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.guest_user.ui.GuestUserLoginActivity;
@@ -33,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Teacher guidance: the head master's profile leading to today's form, saved as leave and shown
  * again as leave (J9); the school's teachers leading to the form (J10, no screen opens that list
- * yet); guest login chosen on the login chooser, by Samagra member id and OTP, then the guest home registering
- * its push token under the guest's id (J12).
+ * yet); guest login chosen on the login chooser the welcome screen opens, by Samagra member id
+ * and OTP, then the guest home registering its push token under the guest's id (J12).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherGuidanceAndGuestJobsTest {
@@ -89,8 +91,13 @@ public class TeacherGuidanceAndGuestJobsTest {
 
     @Test
     public void guestLogsInWithOtpAndTheHomeRegistersItsToken() throws Exception {
-        TestSupport.resetSingleton(GuestUserCredentialPreferenceUtil.class, "instance");
-        ChooseLoginActivity choose = Robolectric.buildActivity(ChooseLoginActivity.class).setup().get();
+        TestSupport.actLikeAPhone();
+        WelcomeScreenActivity welcome = Robolectric.buildActivity(WelcomeScreenActivity.class).setup().get();
+        waitFor(() -> CommonDB.getInstance(TestSupport.app()).appConfigurationDAO().get() != null);
+        welcome.findViewById(R.id.activitySplashScreen).performClick();
+        Intent toChooser = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(ChooseLoginActivity.class.getName(), toChooser.getComponent().getClassName());
+        ChooseLoginActivity choose = Robolectric.buildActivity(ChooseLoginActivity.class, toChooser).setup().get();
         choose.findViewById(R.id.btnGuestUserLogin).performClick();
         Intent toLogin = shadowOf(choose).getNextStartedActivity();
         assertEquals(GuestUserLoginActivity.class.getName(), toLogin.getComponent().getClassName());

@@ -62,9 +62,11 @@ public class RenewalBlockOfficerTest {
         loginBlockOfficer();
     }
 
-    /** A school that has locked its application and sent it to the block officer. */
+    /** A school (with a teacher of class 1) that has locked its application and sent it to the block officer. */
     private static String sentToBlockOfficer(String name) throws Exception {
         String id = registerSchool(name);
+        post(RTE + "Teacher_Basic_Details", "SCode", "STBDSWBAD", "ForWhat", "Insert",
+                "TheXML", "<ROOT><ROW School_ID=\"" + id + "\" Name=\"Class Teacher\"><Classes Class_ID=\"1\"/></ROW></ROOT>");
         post(RTE + "School_Details_Lock", "School_ID", id, "SCode", "LSDSWBAD", "TheXML", "<ROOT><ROWS School_ID=\"" + id + "\"/></ROOT>");
         post(RTE + "SendLockedSchoolApplicationToBEO", "ApplicationID", id, "SCode", "RTESRSLSATB");
         return id;
@@ -201,6 +203,7 @@ public class RenewalBlockOfficerTest {
         assertEquals(SchoolRecognitionActivity.class.getName(), shadowOf(view).getNextStartedActivity().getComponent().getClassName());
         assertEquals(id, loginPreference().getString("SchoolID", null));
         assertEquals(1, SchoolRenewalDB.getInstance(app()).schoolBasicDetailDAO().isLocked(id));
+        assertEquals(1, SchoolRenewalDB.getInstance(app()).classTeachByTeacherDAO().getAll().size());
     }
 
     /** Job 28: the inspection with recommendation, remark and photo is recorded. */

@@ -428,6 +428,10 @@ public class RenewalSchoolSideTest {
         assertEquals(3, db.curriculumSyllabusDetailDAO().getCount(schoolId));
         assertEquals(0, db.curriculumSyllabusDetailDAO().getCountPending(schoolId));
         assertEquals(3, section(schoolId, "Curriculum_Syllabus").size());
+        // downloaded again, the three rows (board-exam answer sent as 1/0) come back to the device
+        db.curriculumSyllabusDetailDAO().delete();
+        Robolectric.buildActivity(AcademicRecognitionActivity.class).setup().get().fetchRecognitionDetail(3, schoolId);
+        assertTrue(waitFor(() -> db.curriculumSyllabusDetailDAO().getCount(schoolId) == 3));
     }
 
     /** Job 16: a neighbourhood area of the school's own district is added and keeps the server's id. */
@@ -759,6 +763,7 @@ public class RenewalSchoolSideTest {
         waitFor(screen::isFinishing);
 
         assertEquals(0, db.otherFacilityDetailDAO().getCountPending(schoolId));
+        assertEquals("toilet type None, its counts empty", 12, db.otherFacilityDetailDAO().getCount(schoolId));
         assertEquals(12, section(schoolId, "Facilities").size());
         Set<String> types = new HashSet<>();
         for (com.google.gson.JsonElement photo : section(schoolId, "Upload_Photos")) {

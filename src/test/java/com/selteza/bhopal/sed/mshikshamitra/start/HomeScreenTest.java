@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Jobs 5, 6, 7 and 59: the home screen's tiles by role (slip S3), the tablet-reimbursement access check,
- * what's new, and the user's profile (with its logout) from the toolbar photo.
+ * what's new, the schemes page, and the user's profile (with its logout) from the toolbar photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -99,6 +99,13 @@ public class HomeScreenTest {
         int hm = ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
         assertTrue(hm > guest);
         assertNotNull(tap(home, R.string.schoolMgmtCommittee));
+    }
+
+    @Test
+    public void theSchemesTileOpensItsPageFromTheAssets() throws Exception {
+        Intent next = tap(home(), R.string.schemes);
+        assertEquals("file:///android_asset/Schemes.htm", next.getDataString());
+        app().getAssets().open("Schemes.htm").close();
     }
 
     @Test

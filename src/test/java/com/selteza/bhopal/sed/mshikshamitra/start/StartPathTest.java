@@ -49,7 +49,7 @@ public class StartPathTest {
         assertNotNull("app configuration from the server", CommonDB.getInstance(app()).appConfigurationDAO().get());
         // remote-config defaults (res/xml/remote_config_defaults.xml) are stored
         assertTrue(LoginPreferenceUtil.getInstance(app()).isAttendanceModuleVisible());
-        assertFalse(LoginPreferenceUtil.getInstance(app()).isNagrikModuleVisible());
+        assertTrue(LoginPreferenceUtil.getInstance(app()).isNagrikModuleVisible());
 
         welcome.findViewById(R.id.activitySplashScreen).performClick();
         Intent next = shadowOf(welcome).getNextStartedActivity();

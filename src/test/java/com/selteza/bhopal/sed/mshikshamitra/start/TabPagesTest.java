@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.selteza.bhopal.sed.mshikshamitra.activities.PreMainActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.ServiceBookActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.home.HomeScreenActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.WebReportsActivity;
+import com.selteza.bhopal.sed.mshikshamitra.activities.specialtraining.SpecialTrainingProfileActivity;
 import com.selteza.bhopal.sed.mshikshamitra.activities.staff.ViewAppliedLeavesActivity;
 import com.selteza.bhopal.sed.mshikshamitra.helper.AppConstants;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.AcademicHomeActivity;
@@ -33,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 9, 12, 22, 26, 27, 29, 30, 35: PreMainActivity's tab pages opened from the extra, a tile each. */
+/** Jobs 9, 12, 22, 26, 27, 29, 30, 35: PreMainActivity's tab pages opened from the extra, a tile each; the special-training dashboard's font. */
 @RunWith(RobolectricTestRunner.class)
 public class TabPagesTest {
 
@@ -114,6 +116,15 @@ public class TabPagesTest {
     public void hazriTabOpensTheAppliedLeavesOfAnEmployee() throws Exception {
         signIn("T1002", "teacher@1234");
         assertOpens(ViewAppliedLeavesActivity.class, click(tab(8), R.id.llViewLeave));
+    }
+
+    @Test
+    public void specialTrainingDashboardCountsInTheDigitalFont() throws Exception {
+        signIn("T1002", "teacher@1234");
+        Intent next = click(tab(19), R.id.llSTProfile);
+        assertOpens(SpecialTrainingProfileActivity.class, next);
+        TextView count = start(SpecialTrainingProfileActivity.class, next).get().findViewById(R.id.tvTotalApprovedSeat);
+        assertEquals(Typeface.createFromAsset(app().getAssets(), "fonts/bittypix_countdown.otf"), count.getTypeface());
     }
 
     @Test

@@ -131,6 +131,28 @@ public class UniformOldFlowJobsTest {
         assertTrue(orders.getBooleanExtra("Actionable", false));
     }
 
+    /** The receipts the old list downloads count against the order: after them, the order's full seven are refused. */
+    @Test
+    public void ur15_receiptsListedFromTheServerCountAgainstTheOrderTotal() throws Exception {
+        serverHasReceipt(8, 2, 0);
+        RecyclerView list = open(UniformReceivingClasswiseOldActivity.class, new Intent().putExtra("SCHOOL_DETAIL", school()))
+                .findViewById(R.id.recyclerView);
+        waitFor(() -> rows(list) > 0);
+        ReceiveUniformOldActivity receive = open(ReceiveUniformOldActivity.class,
+                new Intent().putExtra("SCHOOL_DETAIL", school()).putExtra("OrderDetail", order()));
+        receive.findViewById(R.id.etClassName).performClick();
+        pick(0); // class 6
+        ((EditText) receive.findViewById(R.id.etReceivingDate)).setText("13-07-2025");
+        ((EditText) receive.findViewById(R.id.etMaleUniform)).setText("7");
+        ((EditText) receive.findViewById(R.id.etFemaleUniform)).setText("0");
+        receive.findViewById(R.id.btnSave).performClick();
+        TestSupport.settle();
+
+        assertFalse(receive.isFinishing());
+        assertTrue(StubServer.get().db().find("UniformReceipt", where("order_id", UniformReportingJobsTest.ORDER,
+                "ClassId", "6", "Order_ReceiveDate", "13/07/2025 12:00:00")).isEmpty());
+    }
+
     @Test
     public void ur16_anOldReceiptIsSentWithinTheOrderTotal() throws Exception {
         ReceiveUniformOldActivity receive = open(ReceiveUniformOldActivity.class,

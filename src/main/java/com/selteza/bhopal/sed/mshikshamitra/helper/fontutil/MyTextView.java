@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * TextView in the app's digital-counter typeface (counts on the special-training dashboard).
- * Keeps the default typeface when the font asset can't be loaded.
  */
 public class MyTextView extends AppCompatTextView {
     private static TypeFactory typeFactory;
@@ -29,11 +28,7 @@ public class MyTextView extends AppCompatTextView {
 
     private void applyTypeface(Context context) {
         if (isInEditMode()) return;
-        try {
-            if (typeFactory == null) typeFactory = new TypeFactory(context.getApplicationContext());
-            setTypeface(typeFactory.digitalTF);
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-        }
+        if (typeFactory == null) typeFactory = new TypeFactory(context.getApplicationContext());
+        setTypeface(typeFactory.digitalTF);
     }
 }

@@ -53,8 +53,8 @@ public class GyanarjanActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onClick(View view) {
                 // getProgressDetails runs only when both spinner checks pass.
-                if (checkSpinnerValidation(binding.spinClasses))
-                    if (checkSpinnerValidation(binding.spinSubjects))
+                if (checkSpinnerValidationZero(binding.spinClasses))
+                    if (checkSpinnerValidationZero(binding.spinSubjects))
                         getProgressDetails();
             }
         });

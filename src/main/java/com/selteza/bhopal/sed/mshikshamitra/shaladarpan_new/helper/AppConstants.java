@@ -19,7 +19,7 @@ public class AppConstants extends com.selteza.bhopal.sed.mshikshamitra.helper.Ap
     public static String UPLOAD_INSPECTION_DEBUG = SHALA_DARPAN_SERVICE + "InsertInspectionDetailsDebug";
     public static String Insert_Inspection_Details_V2 = SHALA_DARPAN_SERVICE + "Insert_Inspection_Details_V2";
     public static String StateDashboard = EDUCATION_PORTAL + "/ShalaDarpan/Reports/StateDashboard.aspx";
-    public static String DistrictDashboard = EDUCATION_PORTAL + "/ShalaDarpan/Reports/DistrictDashboard.aspx";
+    public static String DistrictDashboard = EDUCATION_PORTAL + "/ShalaDarpan/Reports/DistrictDashboard.aspx?ID=";
     /** Followed by the Base64 of the DISE code. */
     public static String SCHOOL_INSPECTION_HISTORY = EDUCATION_PORTAL + "/ShalaDarpan/Reports/SchoolInspectionHistory.aspx?ID=";
     /** Followed by the Base64 of the DISE code. */

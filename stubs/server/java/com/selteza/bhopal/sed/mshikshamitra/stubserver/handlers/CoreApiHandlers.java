@@ -87,8 +87,10 @@ public class CoreApiHandlers {
         }
     }
 
+    /** The employee by Employee_ID, else by Employee_Code (the guest faculty screen sends the code). */
     static JsonObject employee(Db db, String employeeId) {
-        return employeeId == null ? null : db.first("Employee", "Employee_ID", id(employeeId));
+        JsonObject e = employeeId == null ? null : db.first("Employee", "Employee_ID", id(employeeId));
+        return e != null || employeeId == null ? e : db.first("Employee", "Employee_Code", employeeId.trim());
     }
 
     static String text(JsonObject row, String column) {
@@ -653,8 +655,9 @@ public class CoreApiHandlers {
 
     /**
      * POST FaceMatch/FaceMatch {RegisteredFace, LiveFace, IMEINo, EmpID} and ApiSewa
-     * FaceMatchingServices/1 {Face1, Face2}: both images (base64) are reduced to 16x16 grey, and the
-     * confidence is their correlation (0..1). {"Confidance": c, "verified": "True"/"False"}.
+     * FaceMatchingServices/1 {Face1, Face2}: in both images (base64) the face is found and its
+     * embedding computed as the face stand-ins do (stubs/src FaceDetector, Interpreter); the
+     * confidence is the cosine of the two embeddings (0..1). {"Confidance": c, "verified": "True"/"False"}.
      */
     public static Object faceMatch(Req req, Db db) {
         String a = req.has("RegisteredFace") ? req.param("RegisteredFace") : req.param("Face1");
@@ -662,67 +665,100 @@ public class CoreApiHandlers {
         if (a == null || b == null || a.isEmpty() || b.isEmpty()) {
             return fail("Both face images are required");
         }
-        double[] x = grey(a);
-        double[] y = grey(b);
+        double[] x = faceEmbedding(a);
+        double[] y = faceEmbedding(b);
         if (x == null || y == null) {
-            return fail("A face image could not be read");
+            return fail("No face found in an image");
         }
-        double confidence = Math.max(0, correlation(x, y));
+        double confidence = 0;
+        for (int i = 0; i < x.length; i++) {
+            confidence += x[i] * y[i];
+        }
+        confidence = Math.max(0, confidence);
         JsonObject o = new JsonObject();
         o.addProperty("Confidance", Math.round(confidence * 10000) / 10000.0);
         o.addProperty("verified", confidence >= 0.45 ? "True" : "False");
         return o;
     }
 
-    static double[] grey(String base64) {
+    /**
+     * As FaceDetector: the background is the commonest border colour (16 levels per channel,
+     * transparent counts as background), the face the box of the pixels more than 48 away from it
+     * (at least 1% of them). As Interpreter: the box cut in an 8 x 8 grid, each cell's mean R, G, B
+     * less the box's mean, scaled to unit length. Null when the image can't be read or has no face.
+     */
+    static double[] faceEmbedding(String base64) {
         try {
             String data = base64.contains(",") ? base64.substring(base64.indexOf(',') + 1) : base64;
             BufferedImage image = ImageIO.read(new ByteArrayInputStream(Base64.getMimeDecoder().decode(data)));
             if (image == null) {
                 return null;
             }
-            int n = 16;
-            double[] cells = new double[n * n];
-            int[] counts = new int[n * n];
-            for (int y = 0; y < image.getHeight(); y++) {
-                for (int x = 0; x < image.getWidth(); x++) {
-                    int rgb = image.getRGB(x, y);
-                    double g = 0.299 * ((rgb >> 16) & 255) + 0.587 * ((rgb >> 8) & 255) + 0.114 * (rgb & 255);
-                    int cell = (y * n / image.getHeight()) * n + (x * n / image.getWidth());
-                    cells[cell] += g;
-                    counts[cell]++;
+            int w = image.getWidth();
+            int h = image.getHeight();
+            int step = Math.max(1, Math.max(w, h) / 320);
+            Map<Integer, Integer> border = new java.util.HashMap<>();
+            for (int x = 0; x < w; x += step) {
+                count(border, image.getRGB(x, 0));
+                count(border, image.getRGB(x, h - 1));
+            }
+            for (int y = 0; y < h; y += step) {
+                count(border, image.getRGB(0, y));
+                count(border, image.getRGB(w - 1, y));
+            }
+            int bg = border.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+            int left = w, top = h, right = -1, bottom = -1, sampled = 0, found = 0;
+            for (int y = 0; y < h; y += step) {
+                for (int x = 0; x < w; x += step) {
+                    sampled++;
+                    int c = image.getRGB(x, y);
+                    if ((c >>> 24) >= 128 && (bg == 0 || Math.abs(((c >> 16) & 255) - ((bg >> 16) & 255))
+                            + Math.abs(((c >> 8) & 255) - ((bg >> 8) & 255)) + Math.abs((c & 255) - (bg & 255)) > 48)) {
+                        found++;
+                        left = Math.min(left, x);
+                        top = Math.min(top, y);
+                        right = Math.max(right, x);
+                        bottom = Math.max(bottom, y);
+                    }
                 }
             }
-            for (int i = 0; i < cells.length; i++) {
-                cells[i] = counts[i] == 0 ? 0 : cells[i] / counts[i];
+            if (found == 0 || found * 100 < sampled) {
+                return null;
             }
-            return cells;
+            right = Math.min(w, right + step);
+            bottom = Math.min(h, bottom + step);
+            int g = 8;
+            double[] sums = new double[g * g * 3];
+            int[] counts = new int[g * g];
+            double[] mean = new double[3];
+            for (int y = top; y < bottom; y++) {
+                for (int x = left; x < right; x++) {
+                    int c = image.getRGB(x, y);
+                    int cell = ((y - top) * g / (bottom - top)) * g + (x - left) * g / (right - left);
+                    counts[cell]++;
+                    for (int ch = 0; ch < 3; ch++) {
+                        int v = (c >> (16 - 8 * ch)) & 255;
+                        sums[cell * 3 + ch] += v;
+                        mean[ch] += v;
+                    }
+                }
+            }
+            double norm = 0;
+            for (int i = 0; i < sums.length; i++) {
+                int n = counts[i / 3];
+                sums[i] = n == 0 ? 0 : sums[i] / n - mean[i % 3] / ((double) (right - left) * (bottom - top));
+                norm += sums[i] * sums[i];
+            }
+            for (int i = 0; i < sums.length; i++) {
+                sums[i] = norm == 0 ? 0 : sums[i] / Math.sqrt(norm);
+            }
+            return sums;
         } catch (Exception e) {
             return null;
         }
     }
 
-    static double correlation(double[] x, double[] y) {
-        double mx = 0;
-        double my = 0;
-        for (int i = 0; i < x.length; i++) {
-            mx += x[i];
-            my += y[i];
-        }
-        mx /= x.length;
-        my /= y.length;
-        double sxy = 0;
-        double sxx = 0;
-        double syy = 0;
-        for (int i = 0; i < x.length; i++) {
-            sxy += (x[i] - mx) * (y[i] - my);
-            sxx += (x[i] - mx) * (x[i] - mx);
-            syy += (y[i] - my) * (y[i] - my);
-        }
-        if (sxx == 0 || syy == 0) {
-            // flat images: alike only when their brightness is alike
-            return 1 - Math.min(1, Math.abs(mx - my) / 255);
-        }
-        return sxy / Math.sqrt(sxx * syy);
+    static void count(Map<Integer, Integer> counts, int colour) {
+        counts.merge((colour >>> 24) < 128 ? 0 : (colour & 0xFFF0F0F0) | 0xFF000000, 1, Integer::sum);
     }
 }

@@ -239,7 +239,7 @@ public class ModulesaHandlers {
             o.addProperty("registrationDate", str(g, "registrationDate"));
             o.addProperty("is_forwarded", num(str(g, "is_forwarded")));
             o.addProperty("forwardedTo", str(g, "forwardedTo"));
-            o.addProperty("Action_Date", str(g, "Action_Date"));
+            o.addProperty("Action_Date", Db.text(g, "Action_Date"));
             o.addProperty("GV_Status", num(str(g, "is_forwarded")) == 1 ? "Forwarded" : "Registered");
             o.addProperty("Rec_Status", 1);
             o.addProperty("DepartmentId", 1);
@@ -273,7 +273,6 @@ public class ModulesaHandlers {
         JsonObject changes = new JsonObject();
         changes.addProperty("is_forwarded", 1);
         changes.addProperty("forwardedTo", str(office, "OIS_Name"));
-        changes.addProperty("Action_Date", str(f, "Forward_Date").isEmpty() ? today() : str(f, "Forward_Date"));
         if (db.update("Grievance", where("ID", str(f, "Shikayat_ID")), changes) == 0) {
             return fail("Grievance " + str(f, "Shikayat_ID") + " not found");
         }

@@ -557,17 +557,18 @@ public class ModulesbHandlers {
         for (Map.Entry<String, String> e : a.entrySet()) {
             row.addProperty(e.getKey(), e.getValue());
         }
-        row.addProperty("Observations", countOf(xml, "<Observation "));
-        row.addProperty("Photos", countOf(xml, "<Photo "));
+        row.addProperty("Observations", countOf(xml, "Observation"));
+        row.addProperty("Photos", countOf(xml, "Photo"));
         row.addProperty("Received_On", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
         db.upsert("SdInspection", row, Arrays.asList("DISE_Code", "Inspection_Id", "InspectorId"));
         o.addProperty("SUCCESS", "Inspection uploaded");
         return o;
     }
 
-    static int countOf(String s, String part) {
+    /** How many elements of this name the XML holds (the name followed by any whitespace, / or >). */
+    static int countOf(String s, String element) {
         int n = 0;
-        for (int i = s.indexOf(part); i >= 0; i = s.indexOf(part, i + 1)) {
+        for (Matcher m = Pattern.compile("<" + element + "[\\s/>]").matcher(s); m.find(); ) {
             n++;
         }
         return n;

@@ -476,10 +476,9 @@ public class RenewalHandlers {
         row.addProperty("School_ID", schoolId);
         db.upsert("RenewalTeacher", row, Collections.singletonList("ID"));
         db.delete("RenewalTeacherClass", where("School_ID", schoolId, "Teacher_ID", id));
-        int n = 1;
         for (JsonObject cls : xml(req, "Classes")) {
             JsonObject c = new JsonObject();
-            c.addProperty("id", id + "-" + n++);
+            c.addProperty("id", Long.parseLong(nextId(db, "RenewalTeacherClass")));
             c.addProperty("School_ID", schoolId);
             c.addProperty("Teacher_ID", id);
             c.addProperty("Class_ID", Db.text(cls, "Class_ID"));

@@ -36,6 +36,7 @@ public class StudentAttendanceClasswiseAdapter extends RecyclerView.Adapter<Stud
         public TextView tvEnrolledF;
         public EditText etPresentM;
         public EditText etPresentF;
+        TextWatcher watcherM, watcherF;
 
         public MyViewHolder(View view) {
             super(view);
@@ -94,11 +95,13 @@ public class StudentAttendanceClasswiseAdapter extends RecyclerView.Adapter<Stud
         holder.tvEnrolledM.setText(String.valueOf(record.getMaleStudentEnrolled()));
         holder.tvEnrolledF.setText(String.valueOf(record.getFemaleStudentEnrolled()));
 
-        // The text is set before the watcher is added, so this watcher does not react to the
-        // initial values.
+        // The watchers of the row's previous bind are removed and the text is set before the new
+        // ones are added, so no watcher reacts to the initial values.
+        holder.etPresentM.removeTextChangedListener(holder.watcherM);
+        holder.etPresentF.removeTextChangedListener(holder.watcherF);
         holder.etPresentM.setText(String.valueOf(record.getMaleStudentPresent()));
         holder.etPresentF.setText(String.valueOf(record.getFemaleStudentPresent()));
-        holder.etPresentM.addTextChangedListener(new TextWatcher() {
+        holder.etPresentM.addTextChangedListener(holder.watcherM = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -139,7 +142,7 @@ public class StudentAttendanceClasswiseAdapter extends RecyclerView.Adapter<Stud
         });
 
         // Same rules as the male field, checked against female enrollment.
-        holder.etPresentF.addTextChangedListener(new TextWatcher() {
+        holder.etPresentF.addTextChangedListener(holder.watcherF = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }

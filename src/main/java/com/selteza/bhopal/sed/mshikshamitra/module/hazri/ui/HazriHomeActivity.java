@@ -8,12 +8,13 @@ import androidx.databinding.DataBindingUtil;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityHazriHomeBinding;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ActivityUtil;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.scheduler.SchedulerUtil;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.student.ChooseClassActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.teacher.MarkTeachersAttendanceActivity;
 
 /**
- * Entry screen for Hazri. It only sends the user on to teacher attendance or to class selection
- * for student attendance.
+ * Entry screen for Hazri. It sends the user on to teacher attendance or to class selection
+ * for student attendance, and schedules the daily upload alarm once.
  */
 public class HazriHomeActivity extends HazriBaseActivity {
     ActivityHazriHomeBinding binding;
@@ -27,6 +28,8 @@ public class HazriHomeActivity extends HazriBaseActivity {
         setToolBar();
         fillUI();
         setListener();
+        if (!isHazriUploadScheduled())
+            SchedulerUtil.scheduleTeacherHazriUpload(this, this::updateHazriUploadScheduled);
     }
 
     private void setListener() {

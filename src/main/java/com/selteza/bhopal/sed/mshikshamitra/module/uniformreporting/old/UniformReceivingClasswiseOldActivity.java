@@ -145,6 +145,9 @@ public class UniformReceivingClasswiseOldActivity extends UniformOldBaseActivity
     private void fillList() {
         // A null or empty list falls back to the no-data image rather than an empty adapter.
         if (list != null && list.size() > 0) {
+            // As in the new flow: the receipt form limits a receipt by this local table.
+            applicationDB.uniformReceivingDAO().delete();
+            applicationDB.uniformReceivingDAO().insert(list);
             ivNoDataFound.setVisibility(View.GONE);
             UniformReceivingAdapter adapter = new UniformReceivingAdapter(this, list);
             recyclerView.setAdapter(adapter);

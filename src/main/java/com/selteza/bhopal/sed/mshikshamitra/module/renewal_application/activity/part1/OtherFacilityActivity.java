@@ -52,6 +52,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.CameraUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.EnumUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.Guid;
 import com.selteza.bhopal.sed.mshikshamitra.helper.PermissionUtils;
+import com.selteza.bhopal.sed.mshikshamitra.helper.TextUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ToXML;
 import com.selteza.bhopal.sed.mshikshamitra.helper.XMLModel;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
@@ -575,8 +576,9 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
                     facilityDetail.setIs_Facility(isSportsEquipmentAvailable ? "t" : null);
                     break;
                 case 4:
-                    // parseInt throws on empty or non-numeric text, so every count field must hold
-                    // digits before this method runs.
+                    // parseInt throws on empty or non-numeric text, so every count field shown must
+                    // hold digits before this method runs. The toilet counts, hidden and empty for
+                    // toilet type 4, are read with TextUtil.getValue, which gives 0 for empty text.
                     facilityDetail.setTotal(Integer.parseInt(etTotalBook.getText().toString()));
                     break;
                 case 5:
@@ -588,13 +590,13 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
                     break;
                 case 8: facilityDetail.setWC_Type_ID(selectedToiletType); break;
                 case 9:
-                    facilityDetail.setTotal(Integer.parseInt(etTotalSeperateToiletBoy.getText().toString()));
+                    facilityDetail.setTotal(TextUtil.getValue(etTotalSeperateToiletBoy));
                     break;
                 case 10:
-                    facilityDetail.setTotal(Integer.parseInt(etTotalSeperateToiletGirl.getText().toString()));
+                    facilityDetail.setTotal(TextUtil.getValue(etTotalSeperateToiletGirl));
                     break;
                 case 11:
-                    facilityDetail.setTotal(Integer.parseInt(etTotalSeperateToiletDisabledChild.getText().toString()));
+                    facilityDetail.setTotal(TextUtil.getValue(etTotalSeperateToiletDisabledChild));
                     break;
                 case 12:
                     facilityDetail.setIs_Facility(isFSAvailable ? "t" : null);

@@ -323,8 +323,8 @@ public class CurriculumSyllabusActivity extends BaseActivity implements View.OnC
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
 
-        // Three ROWS elements mirror the three typed local rows. The board-exam flag is
-        // concatenated as the text "true" or "false", while the local row stores 1 or 0.
+        // Three ROWS elements mirror the three typed local rows. The board-exam flag is sent as
+        // 1 or 0, as the local row stores it.
         String data = "<ROWS " +
                 "School_ID = \"" + schoolId + "\" " +
                 "Curriculum_Type_ID = \"1\" " +
@@ -338,7 +338,7 @@ public class CurriculumSyllabusActivity extends BaseActivity implements View.OnC
                 "<ROWS " +
                 "School_ID = \"" + schoolId + "\" " +
                 "Curriculum_Type_ID = \"3\" " +
-                "Is_Take_Board_Exam = \"" + isStudentRequiredBoardExam + "\"" +
+                "Is_Take_Board_Exam = \"" + (isStudentRequiredBoardExam ? 1 : 0) + "\"" +
                 " />";
         List<XMLModel> models = new ArrayList<>();
 

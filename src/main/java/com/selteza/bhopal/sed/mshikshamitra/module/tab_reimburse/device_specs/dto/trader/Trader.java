@@ -71,12 +71,12 @@ public class Trader {
     @Expose
     private String DeletedAt;
 
-    // PAN is embedded in the GSTIN at characters 3 to 11
+    // PAN is embedded in the GSTIN at characters 3 to 12
     public String getPanNo(){
         // Throws NullPointerException if the response had no GstinNumber, and
-        // StringIndexOutOfBoundsException if it is shorter than 11 characters. Otherwise returns
-        // exactly the 9 characters at indices 2 to 10.
-        return getGstinNumber().substring(2,11);
+        // StringIndexOutOfBoundsException if it is shorter than 12 characters. Otherwise returns
+        // exactly the 10 characters at indices 2 to 11.
+        return getGstinNumber().substring(2,12);
     }
 
 }
