@@ -108,6 +108,17 @@ public class HazriSelfAttendanceTest {
         return found;
     }
 
+    /** Lets the upload run until the server holds more than this many rows of the type for the day. */
+    private static void waitForServerSelfAttendance(String employeeId, int type, String day, int moreThan) throws Exception {
+        waitFor(() -> {
+            try {
+                return serverSelfAttendance(employeeId, type, day) > moreThan;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
     /** The registered and the live face (and, when given, the images behind them: registered, live). */
     private static void storeFaces(HazriDB db, int employeeId, float registeredValue, float liveValue, String... images) {
         float[] registered = new float[192];
@@ -199,13 +210,7 @@ public class HazriSelfAttendanceTest {
 
         storeFaces(db, 111, 0.1f, 0.9f, photo("T1011"), photo("T1011"));
         checkInWithTheCamera(screen);
-        waitFor(() -> {
-            try {
-                return serverSelfAttendance("111", 14, today) > before;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        waitForServerSelfAttendance("111", 14, today, before);
         assertEquals(before + 1, serverSelfAttendance("111", 14, today));
     }
 
@@ -234,13 +239,7 @@ public class HazriSelfAttendanceTest {
 
         screen.findViewById(R.id.llCheckIn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_yes).performClick();
-        waitFor(() -> {
-            try {
-                return serverSelfAttendance("103", 14, today) > before;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        waitForServerSelfAttendance("103", 14, today, before);
 
         assertEquals(before + 1, serverSelfAttendance("103", 14, today));
     }
@@ -280,13 +279,7 @@ public class HazriSelfAttendanceTest {
         reasons.findViewById(R.id.btn_mark_attendance).performClick();
         assertTrue(reasons.isFinishing());
         shadowOf(screen).receiveResult(remote, Activity.RESULT_OK, shadowOf(reasons).getResultIntent());
-        waitFor(() -> {
-            try {
-                return serverSelfAttendance("101", 18, today) > 0;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        waitForServerSelfAttendance("101", 18, today, 0);
 
         JsonElement sent = null;
         for (JsonElement row : serverRows("SelfAttendance", "Employee_ID=101")) {
