@@ -178,11 +178,11 @@ public class GrievancesActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Checks only that a target path exists. mCurrentPhotoPath is assigned in createImageFile,
-     * before the camera activity is started.
+     * Checks that a target path exists and that the camera returned a photo into it.
+     * mCurrentPhotoPath is assigned in createImageFile, before the camera activity is started.
      */
     private boolean isImageCaptured() {
-        if (mCurrentPhotoPath == null) {
+        if (mCurrentPhotoPath == null || !isImageCaptured) {
             MessageUtil.showSnack(root, "संबंधित दस्तावेज की फोटो अटेच करें");
             return false;
         } else {
@@ -273,6 +273,7 @@ public class GrievancesActivity extends BaseActivity implements View.OnClickList
             // collide.
             image = File.createTempFile(imageFileName, ".jpg", storageDir);
             mCurrentPhotoPath = image.getAbsolutePath();
+            isImageCaptured = false;
         }
     }
 
