@@ -392,7 +392,8 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
             setResult(RESULT_OK, new Intent());
             finish();
         } catch (Exception ex) {
-            Log.v("Exception", ex.getMessage());
+            Log.v("Exception", String.valueOf(ex));
+            showToast(ex.toString());
         }
     }
 
