@@ -76,7 +76,11 @@ public class NearBySchoolsActivity extends LocationActivityNew implements OnMapR
         mMap = googleMap;
         // Requires ACCESS_FINE_LOCATION to be granted; checkLocationPermission in onCreate asks
         // for it.
-        mMap.setMyLocationEnabled(true);
+        if (ContextCompat.checkSelfPermission(this,
+                Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            mMap.setMyLocationEnabled(true);
+        }
     }
 
     @Override
