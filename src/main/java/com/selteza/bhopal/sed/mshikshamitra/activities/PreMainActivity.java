@@ -67,6 +67,7 @@ public class PreMainActivity extends BaseActivity implements DataDownloadStatus 
     SharedPreferences sharedpreferences;
     public static final String LOGIN_PREFERENCE = "LoginPreference";
     int currentPage = 0;
+    Timer swipeTimer;
     ImagePageAdapter pageAdapter;
     /**
      * Positions must match the order of fragments in setupViewPager, which is 21 entries.
@@ -162,14 +163,14 @@ public class PreMainActivity extends BaseActivity implements DataDownloadStatus 
         final Handler handler = new Handler();
         final Runnable Update = new Runnable() {
             public void run() {
-                if (viewPagerPics.getCurrentItem() == viewPagerPics.getChildCount()) {
+                if (currentPage >= pageAdapter.getCount()) {
                     currentPage = 0;
                 }
                 // Post-increment shows currentPage, then advances it for the next run.
                 viewPagerPics.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -213,6 +214,9 @@ public class PreMainActivity extends BaseActivity implements DataDownloadStatus 
     protected void onDestroy() {
         // Ends any progress shown through started() before the activity is torn down.
         stopProgress();
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
         super.onDestroy();
     }
 
