@@ -31,6 +31,7 @@ public class QRReaderActivity extends BaseActivity implements ZXingScannerView.R
     public static final String LOGIN_PREFERENCE = "LoginPreference";
     SharedPreferences sharedpreferences;
     PendingApplicationForBEO pendingApplicationForBEO;
+    private boolean cameraStopped;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -164,6 +165,17 @@ public class QRReaderActivity extends BaseActivity implements ZXingScannerView.R
         super.onPause();
         if (mScannerView != null) {
             mScannerView.stopCamera();
+            cameraStopped = true;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mScannerView != null && cameraStopped) {
+            cameraStopped = false;
+            mScannerView.setResultHandler(this);
+            mScannerView.startCamera();
         }
     }
 
