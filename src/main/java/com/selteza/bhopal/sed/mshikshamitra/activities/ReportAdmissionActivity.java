@@ -171,13 +171,20 @@ public class ReportAdmissionActivity extends BaseActivity implements View.OnClic
     client.get(AppConstants.SUBMIT_ACCEPTED_ALLOTMENT_TO_ADMIT_URL, requestParams, new TextHttpResponseHandler() {
       @Override
       public void onSuccess(int statusCode, Header[] headers, String responseString) {
-        // The reply is not inspected, and both outcomes only dismiss the progress indicator.
+        // A reply containing "FAIL" is shown as raw text; otherwise the user is told and the list is reloaded.
         stopProgress();
+        if (responseString != null && !responseString.contains("FAIL")) {
+          showDialog(ReportAdmissionActivity.this, "Success", "Admission reported successfully.", 0);
+          getAllotmentDetails();
+        } else {
+          showDialog(ReportAdmissionActivity.this, "Alert", String.valueOf(responseString), 0);
+        }
       }
 
       @Override
       public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
         stopProgress();
+        showDialog(ReportAdmissionActivity.this, "Alert", "Unable to report admission. Please try again.", 0);
       }
     });
 
