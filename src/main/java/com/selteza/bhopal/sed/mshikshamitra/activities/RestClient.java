@@ -84,6 +84,7 @@ public class RestClient {
             }
 
         } catch (Exception e) {
+            responseCode = -1;
             e.printStackTrace();
         }
     }
