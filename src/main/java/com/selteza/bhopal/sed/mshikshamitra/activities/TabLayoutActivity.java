@@ -57,6 +57,7 @@ public class TabLayoutActivity extends BaseActivity implements DataDownloadStatu
 
     ImagePageAdapter pageAdapter;
     int currentPage = 0;
+    private Timer timer;
 
     SharedPreferences sharedpreferences;
     public static final String LOGIN_PREFERENCE = "LoginPreference";
@@ -136,10 +137,8 @@ public class TabLayoutActivity extends BaseActivity implements DataDownloadStatu
         final Handler handler = new Handler();
         final Runnable update = new Runnable() {
             public void run() {
-                // getChildCount() counts the page views the pager currently holds, not the
-                // adapter's four images. When the shown item equals that count, the slide counter
-                // restarts at 0.
-                if (viewPagerPics.getCurrentItem() == viewPagerPics.getChildCount()) {
+                // The slide counter restarts at 0 once it has passed the adapter's last image.
+                if (currentPage >= pageAdapter.getCount()) {
                     currentPage = 0;
                 }
                 // currentPage is post-incremented, so it always holds the next page to show after
@@ -151,7 +150,8 @@ public class TabLayoutActivity extends BaseActivity implements DataDownloadStatu
         // TimerTask runs on a background thread, so the page change is posted to the Handler
         // created on the main thread here. The first tick comes after 2000 ms, then one every 7000
         // ms.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 handler.post(update);
@@ -169,6 +169,9 @@ public class TabLayoutActivity extends BaseActivity implements DataDownloadStatu
         // The progress indicator is dismissed here so it is not left showing if the activity ends
         // while an API task is still running.
         stopProgress();
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
     }
 
