@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
@@ -273,9 +274,17 @@ public class TextBookActivity extends BaseActivity  implements RecyclerViewClick
 
         // The adapter is bound to this new list, and the saved position indexes into whichever
         // list was bound last.
-        uniformList = new Gson().fromJson(response, listType);
+        try {
+            uniformList = new Gson().fromJson(response, listType);
+        } catch (JsonParseException e) {
+            uniformList = null;
+        }
+        if (uniformList == null) {
+            uniformList = new ArrayList<>();
+        }
 
         if (uniformList.size() == 0) {
+            rvUniform.setAdapter(null);
             showDialog(this, "Alert", "No student found for selected criteria", 0);
 
         } else {
