@@ -243,13 +243,14 @@ public class UniformActivity extends BaseActivity implements RecyclerViewClickLi
     {
         Gson gson = new Gson();
         Type listType = new TypeToken<List<Uniform>>(){}.getType();
-        uniformList = gson.fromJson(respString, listType);
+        List<Uniform> result = gson.fromJson(respString, listType);
         // An empty result shows a message and leaves the adapter the list already had.
-        if(uniformList.size() == 0)
+        if(result == null || result.size() == 0)
         {
             showDialog(this,"Alert","No student found for selected criteria",0);
             return;
         }
+        uniformList = result;
         UniformListAdapter uniformListAdapter = new UniformListAdapter(this, uniformList);
         rvUniform.setAdapter(uniformListAdapter);
     }
