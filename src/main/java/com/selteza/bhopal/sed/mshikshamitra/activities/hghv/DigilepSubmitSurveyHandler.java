@@ -103,9 +103,10 @@ public class DigilepSubmitSurveyHandler implements SubmitSurveyHandler {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A failure only hides the progress and logs the error. The user sees nothing.
+                // A failure hides the progress, logs the error and tells the user.
                 customProgress.hideProgress();
                 Log.d("Error.Response", error.toString());
+                Toast.makeText(getContext(), "सर्वे अपलोड नहीं हो सका, कृपया पुनः प्रयास करें", Toast.LENGTH_LONG).show();
             }
         }
         ) {
