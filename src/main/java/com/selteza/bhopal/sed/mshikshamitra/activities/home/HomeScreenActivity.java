@@ -177,7 +177,7 @@ public class HomeScreenActivity extends BaseActivity implements DataDownloadStat
         if (ListUtil.isListNotEmpty(sliderItems)) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-            transaction.add(R.id.frame_container, ImageSliderFragment.newInstance(sliderItems), ImageSliderFragment.class.getName());
+            transaction.replace(R.id.frame_container, ImageSliderFragment.newInstance(sliderItems), ImageSliderFragment.class.getName());
             transaction.commit();
 
             binding.frameContainer.setVisibility(View.VISIBLE);
