@@ -538,7 +538,8 @@ public class NavPraveshCampaignActivity extends BaseActivity implements View.OnC
         }
         // The last known location may be null. In that case lat and lon keep their current values,
         // which start at 0.
-        mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+        mLastLocation = (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                ? LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient) : null;
         if (mLastLocation != null) {
             lat = mLastLocation.getLatitude();
             lon = mLastLocation.getLongitude();
