@@ -779,6 +779,7 @@ public class StaffAttendanceHomeActivity extends TeacherHazriBaseActivity implem
                         Log.e("API Error", "Error body: " + jsonString);
                     } catch (Exception e) {
                         Log.e("API Error", "Error reading error body", e);
+                        showDialog(StaffAttendanceHomeActivity.this, "Alert", "उपस्थिति दर्ज नहीं की जा सकी है", 0);
                     }
 
                 }
