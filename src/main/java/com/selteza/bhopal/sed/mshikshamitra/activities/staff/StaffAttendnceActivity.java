@@ -394,6 +394,8 @@ public class StaffAttendnceActivity extends BaseActivity {
 
 	// If no internet connection, save the attendance in the database
 	public void saveInDatabase() {
+		if (staffList == null)
+			return;
 		DatabaseHelper db = new DatabaseHelper(this);
 
 		// Relies on saveStaffAttendance having already filled imei, leave type and check-in for
