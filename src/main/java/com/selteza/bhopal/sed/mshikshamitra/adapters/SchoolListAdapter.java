@@ -75,9 +75,10 @@ public class SchoolListAdapter extends RecyclerView.Adapter<SchoolListAdapter.My
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<School> resultList;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    schoolListFiltered = schoolList;
+                    resultList = schoolList;
                 } else {
                     List<School> filteredList = new ArrayList<>();
                     // The DISE code check is a plain substring match with no case folding.
@@ -87,10 +88,10 @@ public class SchoolListAdapter extends RecyclerView.Adapter<SchoolListAdapter.My
                             filteredList.add(row);
                         }
                     }
-                    schoolListFiltered = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = schoolListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
