@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,6 +27,8 @@ public class CardItem extends LinearLayout {
      */
     public CardItem(Context context, AttributeSet attrs) {
         super(context, attrs);
+        /*Inflating base view*/
+        LayoutInflater.from(context).inflate(R.layout.card_item_layout, this, true);
 
         /*Get access to the custom attributes*/
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CardItem, 0, 0);
