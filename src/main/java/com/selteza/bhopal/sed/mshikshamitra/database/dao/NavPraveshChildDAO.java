@@ -74,6 +74,7 @@ public class NavPraveshChildDAO {
             SQLiteDatabase db = (new DatabaseHelper(context)).getWritableDatabase();
             // BEGIN
             db.beginTransaction();
+            try {
             for (NavPraveshChild model : navPraveshlist) {
                 ContentValues cv = new ContentValues();
                 cv.put("SamagraId", model.getSamagraId());
@@ -95,8 +96,10 @@ public class NavPraveshChildDAO {
             }
             //END
             db.setTransactionSuccessful();
-            db.endTransaction();
-            db.close();
+            } finally {
+                db.endTransaction();
+                db.close();
+            }
             return true;
         } catch (Exception e) {
             return false;
@@ -175,6 +178,8 @@ public class NavPraveshChildDAO {
         // String.valueOf, so it matches only a row holding that text.
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(model.getSamagraId())});
         int count = cursor.getCount();
+        cursor.close();
+        db.close();
         return count > 0;
     }
 
