@@ -33,6 +33,7 @@ public class RejectReasonDAO {
             SQLiteDatabase db = (new DatabaseHelper(context)).getWritableDatabase();
             // BEGIN
             db.beginTransaction();
+            try {
             for (RTEFormRejectReason model : rtFormRejectReasonList) {
                 ContentValues cv = new ContentValues();
                 cv.put("id", model.getId());
@@ -41,8 +42,10 @@ public class RejectReasonDAO {
             }
             //END
             db.setTransactionSuccessful();
-            db.endTransaction();
-            db.close();
+            } finally {
+                db.endTransaction();
+                db.close();
+            }
             return true;
         } catch (Exception e) {
             return false;
@@ -74,6 +77,8 @@ public class RejectReasonDAO {
         SQLiteDatabase db = (new DatabaseHelper(context)).getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         int count = cursor.getCount();
+        cursor.close();
+        db.close();
         return count > 0;
     }
 
