@@ -98,6 +98,9 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             // This sums present students (female plus male) and enrolment over all class rows. For
             // example, rows 20+15 of 40 and 10+12 of 25 give "( 57 / 65 )". date1 ends up as the
             // last row's attendance date.
+            total = 0;
+            enrolledSt = 0;
+            events.clear();
             for (int i = 0; i < list.size(); i++) {
                 Log.d("according to class : ",""+list.get(i).getClassId());
                 date1 = new Date(list.get(i).getAttendanceDate());
