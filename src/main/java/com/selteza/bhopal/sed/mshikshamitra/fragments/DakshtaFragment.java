@@ -212,7 +212,7 @@ public class DakshtaFragment extends BaseFragment implements View.OnClickListene
                         parentActivity.showDialog(parentActivity, "Success", getString(R.string.msg_network_error_try_again), 0);
                     }
                 } catch (Exception e) {
-                    parentActivity.showDialog(parentActivity, "Success", getString(R.string.msg_network_error_try_again), 0);
+                    parentActivity.showDialog(parentActivity, "Success", parentActivity.getString(R.string.msg_network_error_try_again), 0);
                 }
             }
 
@@ -220,14 +220,16 @@ public class DakshtaFragment extends BaseFragment implements View.OnClickListene
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 parentActivity.stopProgress();
                 try {
-                    // Only a failure whose message contains "timeout" gets a dialog. A null
+                    // A failure whose message contains "timeout" gets the timeout dialog. A null
                     // message throws here and ends in the generic network-error dialog. Any other
-                    // failure only closes the progress dialog.
+                    // failure also gets the generic network-error dialog.
                     if (t.getMessage().contains("timeout")) {
                         parentActivity.showDialog(parentActivity, "FAIL", getString(R.string.msg_request_timeout), 0);
+                    } else {
+                        parentActivity.showDialog(parentActivity, "FAIL", getString(R.string.msg_network_error_try_again), 0);
                     }
                 } catch (Exception e) {
-                    parentActivity.showDialog(parentActivity, "FAIL", getString(R.string.msg_network_error_try_again), 0);
+                    parentActivity.showDialog(parentActivity, "FAIL", parentActivity.getString(R.string.msg_network_error_try_again), 0);
                 }
             }
         });
