@@ -111,7 +111,7 @@ public class PratibhaFragment extends BaseFragment implements View.OnClickListen
                 break;
 
             case R.id.llPratibhaSchoolEvaluation:
-                if (isDataDownloaded()) {
+                if (isDataDownloaded() && schoolProfile != null) {
                     // Part one can be entered only once per school: any saved row, uploaded or
                     // not, blocks re-entry.
                     if (!isPartOneSaved()) {
@@ -336,7 +336,11 @@ public class PratibhaFragment extends BaseFragment implements View.OnClickListen
         bld.setPositiveButton("हाँ", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                downloadMaster();
+                try {
+                    downloadMaster();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         });
         //if User press no than dialog will cancel.
