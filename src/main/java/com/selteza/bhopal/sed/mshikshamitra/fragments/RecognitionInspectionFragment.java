@@ -182,10 +182,10 @@ public class RecognitionInspectionFragment extends Fragment implements View.OnCl
                                 parentActivity.showDialog(parentActivity, "FAIL", msg, 0);
                         }
                     } else {
-                        parentActivity.showDialog(parentActivity, "FAIL", getString(R.string.networkErrorPleaseTryAgain), 0);
+                        parentActivity.showDialog(parentActivity, "FAIL", parentActivity.getString(R.string.networkErrorPleaseTryAgain), 0);
                     }
                 } catch (Exception e) {
-                    parentActivity.showDialog(parentActivity, "FAIL", getString(R.string.networkErrorPleaseTryAgain), 0);
+                    parentActivity.showDialog(parentActivity, "FAIL", parentActivity.getString(R.string.networkErrorPleaseTryAgain), 0);
 
                 }
             }
@@ -197,9 +197,9 @@ public class RecognitionInspectionFragment extends Fragment implements View.OnCl
                     if (res != null)
                         parentActivity.showDialog(parentActivity, "FAIL", (new JSONObject(res)).getString("FAIL"), 0);
                     else
-                        parentActivity.showDialog(parentActivity, "FAIL", getString(R.string.networkErrorPleaseTryAgain), 0);
+                        parentActivity.showDialog(parentActivity, "FAIL", parentActivity.getString(R.string.networkErrorPleaseTryAgain), 0);
                 } catch (Exception e) {
-                    parentActivity.showDialog(parentActivity, "FAIL", getString(R.string.networkErrorPleaseTryAgain), 0);
+                    parentActivity.showDialog(parentActivity, "FAIL", parentActivity.getString(R.string.networkErrorPleaseTryAgain), 0);
                 }
             }
         });
