@@ -236,10 +236,11 @@ public class ShalaDarpanFragment extends Fragment implements View.OnClickListene
         client.get(AppConstants.MASTERS, params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String res) {
-                // Any body containing "fail" in any case, anywhere, takes this branch. The message
-                // is then read from the exact key "FAIL". If that key is missing or the body is
-                // not a JSON object, the exception is only logged and no dialog appears.
-                if (res.toUpperCase().contains("FAIL")) {
+                // A JSON object takes this branch only when it has the key "FAIL", and a body that
+                // is not a JSON object takes it when it contains "fail" in any case. The message
+                // is then read from the exact key "FAIL". If the body is not a JSON object, the
+                // exception is only logged and no dialog appears.
+                if (isFailResponse(res)) {
                     try {
                         JSONObject jsonObject = new JSONObject(res);
                         String jArr = jsonObject.getString("FAIL");
@@ -264,6 +265,14 @@ public class ShalaDarpanFragment extends Fragment implements View.OnClickListene
             }
         });
 
+    }
+
+    private static boolean isFailResponse(String res) {
+        try {
+            return new JSONObject(res).has("FAIL");
+        } catch (JSONException ex) {
+            return res.toUpperCase().contains("FAIL");
+        }
     }
 
     /**
