@@ -16,6 +16,9 @@ public class ActivityUtil {
         } catch (Exception e) {
             Intent intent = new Intent(context, LoadSimpleURLActivity.class);
             intent.putExtra("url", url);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
             context.startActivity(intent);
         }
     }
