@@ -72,13 +72,14 @@ public class CommonMethods implements GoogleApiClient.ConnectionCallbacks,
             ActivityCompat.requestPermissions((AppCompatActivity) context,
                     new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
                     MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            return;
 
 
         } else {
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
 
         }
-        // This runs in both branches. It may return null, and then the previous lat/lon are kept.
+        // This runs only when permission is granted. It may return null, and then the previous lat/lon are kept.
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
 
         if (mLastLocation != null) {
@@ -102,7 +103,8 @@ public class CommonMethods implements GoogleApiClient.ConnectionCallbacks,
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        buildGoogleApiClient();
+        mGoogleApiClient.disconnect();
+        Log.w("CommonMethods", "Connection failed: " + connectionResult.getErrorCode());
 
     }
 
