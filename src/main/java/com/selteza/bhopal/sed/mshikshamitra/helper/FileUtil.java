@@ -53,8 +53,13 @@ public class FileUtil {
         String base64 = null;
         try {
             InputStream inputStream = contentResolver.openInputStream(fileUri);
-            byte[] bytes = new byte[inputStream.available()];
-            inputStream.read(bytes);
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            int bytesRead;
+            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                byteArrayOutputStream.write(buffer, 0, bytesRead);
+            }
+            byte[] bytes = byteArrayOutputStream.toByteArray();
             base64 = Base64.encodeToString(bytes, Base64.DEFAULT);
             return base64;
         } catch (Exception e) {
@@ -72,7 +77,7 @@ public class FileUtil {
     public static File getFileFromUri(Uri uri, ContentResolver contentResolver, Context context) throws Exception {
         // Retrieve the file name using OpenableColumns.DISPLAY_NAME
         String name = getFileName(uri, context);
-        File tempFile = new File(context.getCacheDir(), name);
+        File tempFile = new File(context.getCacheDir(), new File(name).getName());
         try (InputStream inputStream = contentResolver.openInputStream(uri);
              FileOutputStream outputStream = new FileOutputStream(tempFile)) {
             byte[] buffer = new byte[1024];
