@@ -292,13 +292,13 @@ public class CookDetailsActivity extends BaseActivity implements View.OnClickLis
 
     // Masking AdharNumber
     public static String setMasking(String num) {
-        // Only 12-character values are masked: the first 8 characters are kept and the last 4
-        // replaced, so "123456789012" becomes "12345678****". Any other length is returned
+        // Only 12-character values are masked: the first 8 characters are replaced and the last 4
+        // kept, so "123456789012" becomes "********9012". Any other length is returned
         // unchanged, and a null value throws.
         int n = num.length();
         switch (n) {
             case 12:
-                num = num.substring(0, n - 4) + "****";
+                num = "********" + num.substring(n - 4);
                 break;
         }
         return num;
