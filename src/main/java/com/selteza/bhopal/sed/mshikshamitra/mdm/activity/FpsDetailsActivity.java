@@ -259,7 +259,7 @@ public class FpsDetailsActivity extends BaseActivity implements View.OnClickList
                             // each other.
                             newFilteredFpsModelArrayList.clear();
                             for (RelaseOrderModel fpsModel : fpsModelArrayList) {
-                                if (fpsModel.getRoDate() != null) {
+                                if (fpsModel.getRoDate() != null && !"null".equals(fpsModel.getRoDate())) {
                                     // RO_Date must read day/month/year with slashes and numeric
                                     // parts; otherwise the split or parse below throws.
                                     String dateTimeFromDB = fpsModel.getRoDate();
