@@ -282,10 +282,12 @@ public class EnterExamResultActivity extends LocationActivityNew implements View
 
                 try {
                     // Only a timeout gets its own message. Any other failure with a message shows
-                    // no dialog. A null message throws here and falls through to the generic
-                    // network message.
+                    // the generic network message. A null message throws here and falls through
+                    // to the generic network message.
                     if (t.getMessage().contains("timeout"))
                         showDialog(EnterExamResultActivity.this, "FAIL", getString(R.string.msg_request_timeout), 0);
+                    else
+                        showDialog(EnterExamResultActivity.this, "FAIL", getString(R.string.msg_network_error_try_again), 0);
 
                 } catch (Exception e) {
                     showDialog(EnterExamResultActivity.this, "FAIL", getString(R.string.msg_network_error_try_again), 0);
