@@ -140,11 +140,19 @@ public class SelectAcademicClassActivity extends BaseActivity implements DataDow
         binding.spinClass.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position != 0 && (classes == null || position >= classes.size())) {
+                    // Rows left from an earlier test type have no matching entry in classes.
+                    parent.setSelection(0);
+                    return;
+                }
                 if (position != 0) {
                     // Same position-to-index rule as the test-type spinner, against the current
                     // classes list.
                     selectedClassId = classes.get(position).getClassId();
                     totalEnrolled = academicDB.classWiseEnrollmentDAO().getTotalEnrolledStudent(selectedClassId);
+                    // Re-run the participant check against the new enrolled count.
+                    if (binding.etTotalParticipant.length() > 0)
+                        binding.etTotalParticipant.setText(binding.etTotalParticipant.getText().toString());
                 } else {
                     // Returning to position 0 clears the count and the participant error flag.
                     totalEnrolled = 0;
@@ -167,7 +175,7 @@ public class SelectAcademicClassActivity extends BaseActivity implements DataDow
                 if (checkSpinnerValidation(binding.spinClass))
                     if (checkSpinnerValidation(binding.spinTestType))
                         if (checkETValidation(binding.etTotalParticipant))
-                            if (!isValidationFailed) {
+                            if (!isValidationFailed && testYear != null) {
                                 Intent intent = new Intent(SelectAcademicClassActivity.this,
                                         EnterExamResultActivity.class);
                                 intent.putExtra("CLASS_ID", selectedClassId);
@@ -186,9 +194,9 @@ public class SelectAcademicClassActivity extends BaseActivity implements DataDow
 
     private void fetchData() {
         testTypes = academicDB.testTypeDAO().getAll();
-        // Only the first stored test year is used; with no rows, get(0) throws and onCreate does
-        // not finish.
-        testYear = academicDB.testYearDAO().getAll().get(0);
+        // Only the first stored test year is used; with no rows testYear stays null.
+        List<TestYear> testYears = academicDB.testYearDAO().getAll();
+        testYear = testYears.isEmpty() ? null : testYears.get(0);
     }
 
     private List<ISpinnerHelper> getAllDropdowns() {
@@ -217,7 +225,7 @@ public class SelectAcademicClassActivity extends BaseActivity implements DataDow
 
     private void fillUI() {
         binding.tvSchoolName.setText(sharedpreferences.getString("OIS_Name", ""));
-        binding.tvTestYear.setText(testYear.toString());
+        binding.tvTestYear.setText(testYear != null ? testYear.toString() : "");
 
         // Only the test-type spinner is filled here; the class spinner is filled by populateClass.
         for (ISpinnerHelper spinnerHelper : getAllDropdowns()) {
