@@ -123,7 +123,7 @@ public class ViewExamDetailActivity extends BaseActivity implements DataDownload
                                     ViewExamResultClassWiseActivity.class);
                             intent.putExtra("CLASS_ID", selectedClassId);
                             intent.putExtra("Test_Type", selectedTestType);
-                            intent.putExtra("Test_Year", testYear.getId());
+                            intent.putExtra("Test_Year", testYear != null ? testYear.getId() : 0);
                             startActivity(intent);
                         } else {
                             showNetworkConnectionAlert();
@@ -163,7 +163,7 @@ public class ViewExamDetailActivity extends BaseActivity implements DataDownload
 
     private void fillUI() {
         binding.tvSchoolName.setText(sharedpreferences.getString("OIS_Name", ""));
-        binding.tvTestYear.setText(testYear.toString());
+        binding.tvTestYear.setText(testYear != null ? testYear.toString() : "");
 
         for (ISpinnerHelper spinnerHelper : getAllDropdowns()) {
             spinnerHelper.populateSpinner();
