@@ -378,6 +378,7 @@ public class PendingWorkInspectionActivity extends BaseActivity implements View.
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            return;
 
 
         } else {
