@@ -69,10 +69,10 @@ public class ClassTestLevelAdapter extends RecyclerView.Adapter<ClassTestLevelAd
             Subject subject = ((BaseActivity) parent).applicationDB.subjectDAO().get(classTest.getSubjectId());
             Competency competency = ((BaseActivity) parent).applicationDB.competencyDAO().get(mList.getCompetencyId());
             CompetencyLevel CompetencyLevel = ((BaseActivity) parent).applicationDB.competencyLevelDAO().getLevelByLevelID(mList.getLevelId());
-            holder.tvClass.setText(classes.toString());
-            holder.tvSubject.setText(subject.toString());
-            holder.tvCompetency.setText(competency.toString());
-            holder.tvLevel.setText(CompetencyLevel.toString());
+            holder.tvClass.setText(classes != null ? classes.toString() : "NA");
+            holder.tvSubject.setText(subject != null ? subject.toString() : "NA");
+            holder.tvCompetency.setText(competency != null ? competency.toString() : "NA");
+            holder.tvLevel.setText(CompetencyLevel != null ? CompetencyLevel.toString() : "NA");
             holder.tvCount.setText(String.valueOf(mList.getStudentCount()));
         } else {
 
