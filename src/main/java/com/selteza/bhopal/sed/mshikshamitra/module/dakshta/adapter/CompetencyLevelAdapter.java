@@ -63,9 +63,12 @@ public class CompetencyLevelAdapter extends RecyclerView.Adapter<CompetencyLevel
         final CompetencyLevel CompetencyLevel = mItems.get(position);
 
         holder.tvLevel.setText(CompetencyLevel.getLevelName());
+        if (holder.textWatcher != null) {
+            holder.etLevelCount.removeTextChangedListener(holder.textWatcher);
+        }
         holder.etLevelCount.setText(String.valueOf(CompetencyLevel.getCount()));
 
-        holder.etLevelCount.addTextChangedListener(new TextWatcher() {
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -125,7 +128,8 @@ public class CompetencyLevelAdapter extends RecyclerView.Adapter<CompetencyLevel
                 }
 
             }
-        });
+        };
+        holder.etLevelCount.addTextChangedListener(holder.textWatcher);
     }
 
     /**
@@ -174,6 +178,7 @@ public class CompetencyLevelAdapter extends RecyclerView.Adapter<CompetencyLevel
         public TextView tvLevel;
         public EditText etLevelCount;
         public Button btnVerifyMember;
+        TextWatcher textWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
