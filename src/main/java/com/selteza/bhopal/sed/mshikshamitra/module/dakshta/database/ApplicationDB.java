@@ -33,6 +33,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.dakshta.database.entities.Tes
 import com.selteza.bhopal.sed.mshikshamitra.module.dakshta.database.entities.TestYear;
 import com.selteza.bhopal.sed.mshikshamitra.module.dakshta.database.entities.UserType;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -47,6 +48,8 @@ import java.util.concurrent.Executors;
 public abstract class ApplicationDB extends RoomDatabase {
     private static String DB_NAME = "dakshta-db";
     private static ApplicationDB INSTANCE;
+    // One thread runs all seeding tasks in order, so the open check sees the create insert.
+    private static final ExecutorService SEED_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public abstract ClassDAO classDAO();
 
@@ -93,7 +96,7 @@ public abstract class ApplicationDB extends RoomDatabase {
                         // Seeding runs on its own thread rather than inside the callback that is
                         // opening the database. getInstance from that thread waits for the lock
                         // and returns the shared instance.
-                        Executors.newSingleThreadScheduledExecutor().execute(new Runnable() {
+                        SEED_EXECUTOR.execute(new Runnable() {
                             @Override
                             public void run() {
                                 // Test years and user types are seeded here only when the database
@@ -108,7 +111,7 @@ public abstract class ApplicationDB extends RoomDatabase {
                     @Override
                     public void onOpen(@NonNull SupportSQLiteDatabase db) {
                         super.onOpen(db);
-                        Executors.newSingleThreadScheduledExecutor().execute(new Runnable() {
+                        SEED_EXECUTOR.execute(new Runnable() {
                             @Override
                             public void run() {
                                 // On every open, both tables are seeded again if the test year
