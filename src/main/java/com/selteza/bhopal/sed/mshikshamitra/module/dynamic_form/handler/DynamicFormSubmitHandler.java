@@ -110,6 +110,9 @@ public class DynamicFormSubmitHandler implements SubmitSurveyHandler {
                         } else {
                             Log.e("VolleyError", "Error Response: Unknown");
                         }
+                        if (mErrorListener != null) {
+                            mErrorListener.onErrorResponse(error);
+                        }
                     }
                 }
         ) {
