@@ -173,7 +173,7 @@ public class GyanarganCustomActivity extends LocationActivityNew implements Recy
                             }
                         }, mYear, mMonth, mDay);
 
-                // The selectable range is 1 July of this year up to now; later days are disabled.
+                // The selectable range is the most recent 1 July up to now; later days are disabled.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
 
                 //Calculating Minimum selectable date (Year's 1st July)
@@ -183,10 +183,11 @@ public class GyanarganCustomActivity extends LocationActivityNew implements Recy
                 myCalendar.set(Calendar.HOUR,7);
                 myCalendar.set(Calendar.AM_PM,Calendar.AM);
                 // Calendar months are zero-based, so myMonth 7 becomes index 6, which is July.
-                // Together with DAY_OF_MONTH 1, the minimum is 1 July of the current year.
+                // Together with DAY_OF_MONTH 1, the minimum is the most recent 1 July, of the
+                // previous year while the current month is before July.
                 myCalendar.set(Calendar.MONTH, myMonth-1);
                 myCalendar.set(Calendar.DAY_OF_MONTH,1);
-                myCalendar.set(Calendar.YEAR,myCalendar.get(Calendar.YEAR));
+                myCalendar.set(Calendar.YEAR, mMonth < myMonth-1 ? mYear-1 : mYear);
                 long minTime = myCalendar.getTimeInMillis();
                 datePickerDialog.getDatePicker().setMinDate(minTime);
                 //Calculation complete and set to the datepicker as minimum date.
@@ -303,6 +304,7 @@ public class GyanarganCustomActivity extends LocationActivityNew implements Recy
 
         // The record is stored before the network check, so an offline submission stays in the
         // database. Its uploaded flag is taken from isUploaded at the moment of this call.
+        isUploaded = false;
         saveRecordInDB(values);
 
         if (isHaveNetworkConnection()) {
