@@ -10,11 +10,13 @@ public class Face {
     private final Rect boundingBox;
     private final Float leftEyeOpenProbability;
     private final Float rightEyeOpenProbability;
+    private final Integer trackingId;
 
-    Face(Rect boundingBox, Float leftEyeOpenProbability, Float rightEyeOpenProbability) {
+    Face(Rect boundingBox, Float leftEyeOpenProbability, Float rightEyeOpenProbability, Integer trackingId) {
         this.boundingBox = boundingBox;
         this.leftEyeOpenProbability = leftEyeOpenProbability;
         this.rightEyeOpenProbability = rightEyeOpenProbability;
+        this.trackingId = trackingId;
     }
 
     public Rect getBoundingBox() {
@@ -29,5 +31,10 @@ public class Face {
     /** Null unless the detector ran with CLASSIFICATION_MODE_ALL. */
     public Float getRightEyeOpenProbability() {
         return rightEyeOpenProbability;
+    }
+
+    /** Null unless the detector ran with tracking enabled. */
+    public Integer getTrackingId() {
+        return trackingId;
     }
 }

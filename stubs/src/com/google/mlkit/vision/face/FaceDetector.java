@@ -3,7 +3,8 @@
 // colour most common along the image border (transparent pixels count as background), and when
 // enough pixels differ from it (1% of the image) their bounding box is the face. A blank image has
 // no face. With classification on, each eye's open probability is the luminance contrast in that
-// eye's quarter of the upper face band (a flat patch reads as a closed eye).
+// eye's quarter of the upper face band (a flat patch reads as a closed eye). With tracking on, a
+// face keeps its tracking id while its box overlaps the previous frame's face box.
 package com.google.mlkit.vision.face;
 
 import android.graphics.Bitmap;
@@ -30,6 +31,8 @@ public class FaceDetector implements Closeable {
 
     private final FaceDetectorOptions options;
     private boolean closed;
+    private Rect lastBox;
+    private int lastTrackingId;
 
     FaceDetector(FaceDetectorOptions options) {
         this.options = options;
@@ -88,9 +91,18 @@ public class FaceDetector implements Closeable {
             }
         }
         if (foreground == 0 || foreground * 100 < sampled) {
+            lastBox = null;
             return Collections.emptyList();
         }
         Rect box = new Rect(left, top, Math.min(width, right + step), Math.min(height, bottom + step));
+        Integer trackingId = null;
+        if (options.isTrackingEnabled()) {
+            if (lastBox == null || !Rect.intersects(lastBox, box)) {
+                lastTrackingId++;
+            }
+            lastBox = box;
+            trackingId = lastTrackingId;
+        }
         Float leftEye = null, rightEye = null;
         if (options.getClassificationMode() == FaceDetectorOptions.CLASSIFICATION_MODE_ALL) {
             int bandTop = box.top + box.height() / 5;
@@ -100,7 +112,7 @@ public class FaceDetector implements Closeable {
             leftEye = eyeOpenness(pixels, width, box.centerX(), bandTop, box.right, bandBottom);
         }
         List<Face> faces = new ArrayList<>();
-        faces.add(new Face(box, leftEye, rightEye));
+        faces.add(new Face(box, leftEye, rightEye, trackingId));
         return faces;
     }
 

@@ -15,11 +15,13 @@ public class FaceDetectorOptions {
     private final int performanceMode;
     private final int landmarkMode;
     private final int classificationMode;
+    private final boolean trackingEnabled;
 
     private FaceDetectorOptions(Builder builder) {
         this.performanceMode = builder.performanceMode;
         this.landmarkMode = builder.landmarkMode;
         this.classificationMode = builder.classificationMode;
+        this.trackingEnabled = builder.trackingEnabled;
     }
 
     public int getPerformanceMode() {
@@ -34,10 +36,15 @@ public class FaceDetectorOptions {
         return classificationMode;
     }
 
+    public boolean isTrackingEnabled() {
+        return trackingEnabled;
+    }
+
     public static class Builder {
         private int performanceMode = PERFORMANCE_MODE_FAST;
         private int landmarkMode = LANDMARK_MODE_NONE;
         private int classificationMode = CLASSIFICATION_MODE_NONE;
+        private boolean trackingEnabled;
 
         public Builder setPerformanceMode(int performanceMode) {
             this.performanceMode = performanceMode;
@@ -51,6 +58,11 @@ public class FaceDetectorOptions {
 
         public Builder setClassificationMode(int classificationMode) {
             this.classificationMode = classificationMode;
+            return this;
+        }
+
+        public Builder enableTracking() {
+            this.trackingEnabled = true;
             return this;
         }
 

@@ -3,6 +3,7 @@ package com.selteza.bhopal.sed.mshikshamitra.module.hazri.face_util;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.Log;
@@ -19,6 +20,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.hazri.customview.FaceOverlayV
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import java.util.Objects;
 
 import org.tensorflow.lite.Interpreter;
 import org.tensorflow.lite.support.common.ops.NormalizeOp;
@@ -44,6 +46,7 @@ public class FaceDetectorProcessor implements VisionImageProcessor {
     private boolean eyesSeenOpen;
     private boolean liveliness;
     private boolean isProcessing;
+    private Integer trackedFaceId;
 
     public FaceDetectorProcessor(Interpreter faceNetInterpreter, EmployeeFaceDetectedListener listener) {
         this.faceNetInterpreter = faceNetInterpreter;
@@ -51,6 +54,7 @@ public class FaceDetectorProcessor implements VisionImageProcessor {
         this.detector = FaceDetection.getClient(new FaceDetectorOptions.Builder()
                 .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
                 .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
+                .enableTracking()
                 .build());
     }
 
@@ -62,8 +66,8 @@ public class FaceDetectorProcessor implements VisionImageProcessor {
             return;
         }
         isProcessing = true;
-        final Bitmap frame = image.toBitmap();
-        final InputImage inputImage = InputImage.fromBitmap(frame, image.getImageInfo().getRotationDegrees());
+        final Bitmap frame = rotateBitmap(image.toBitmap(), image.getImageInfo().getRotationDegrees());
+        final InputImage inputImage = InputImage.fromBitmap(frame, 0);
         detector.process(inputImage)
                 .addOnSuccessListener(faces -> onFaces(faces, frame, faceOverlayView))
                 .addOnFailureListener(e -> Log.e(TAG, "Face detection failed: " + e.getMessage()))
@@ -76,9 +80,18 @@ public class FaceDetectorProcessor implements VisionImageProcessor {
     private void onFaces(List<Face> faces, Bitmap frame, FaceOverlayView faceOverlayView) {
         if (faces == null || faces.isEmpty()) {
             faceOverlayView.setFace(null);
+            trackedFaceId = null;
+            eyesSeenOpen = false;
+            liveliness = false;
             return;
         }
         Face face = faces.get(0);
+        Integer trackingId = face.getTrackingId();
+        if (!Objects.equals(trackingId, trackedFaceId)) {
+            trackedFaceId = trackingId;
+            eyesSeenOpen = false;
+            liveliness = false;
+        }
         faceOverlayView.setFace(face.getBoundingBox());
         updateLiveliness(face);
         listener.onFaceDetected(face, liveliness);
@@ -113,6 +126,15 @@ public class FaceDetectorProcessor implements VisionImageProcessor {
         } else if (eyesSeenOpen && left < EYE_CLOSED && right < EYE_CLOSED) {
             liveliness = true;
         }
+    }
+
+    private static Bitmap rotateBitmap(Bitmap bitmap, int degrees) {
+        if (degrees == 0) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     private Bitmap drawOverlay(Bitmap frame, Rect box) {
