@@ -27,8 +27,8 @@ public class SchedulerUtil {
             final String dateTime = DateUtil.getDateTime(SchedulerUtil.getHazriUploadScheduleTime(context));
 
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-            // From Android 12, exact alarms need the user's permission; without it nothing is
-            // scheduled and the listener is not called.
+            // From Android 12, exact alarms need the user's permission; without it the inexact
+            // repeating alarm is still scheduled and the user is asked to allow the permission.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
                 if (alarmManager.canScheduleExactAlarms()){
 
@@ -44,6 +44,15 @@ public class SchedulerUtil {
                     alarmSetListener.onAlarmSet();
 
                 }else {
+                    alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, triggerTime, AlarmManager.INTERVAL_DAY,
+                            PendingIntent.getBroadcast(context, 0,
+                                    new Intent(context, TeacherHazriScheduler.class),
+                                    PendingIntent.FLAG_IMMUTABLE));
+
+                    NotificationUtils.showNotification(context, "Scheduling Done", "on " + dateTime + ", Time Margin in Min. is " + getTimeMarginDistrictWiseForScheduling(context));
+
+                    alarmSetListener.onAlarmSet();
+
                     ToastUtil.showToast(context, "Please allow Alarm Permission from Settings");
                 }
             }
