@@ -85,12 +85,12 @@ public class FaceMatchingServiceV2 {
                         dataDownloadStatus.completed(faceMatchResponse, apiTask);
                     } else {
                         // When the body does not map, it is read as the generic envelope. Only
-                        // IsSuccess true produces an error report here, carrying Message, or the
+                        // IsSuccess false produces an error report here, carrying Message, or the
                         // raw body if Message is absent.
                         try {
                             JSONObject jsonObject1 = new JSONObject(responseString);
                             boolean isSuccess = jsonObject1.optBoolean("IsSuccess");
-                            if (isSuccess) {
+                            if (!isSuccess) {
                                 String data = jsonObject1.optString("Message", responseString);
                                 dataDownloadStatus.error(data, apiTask);
                             }
