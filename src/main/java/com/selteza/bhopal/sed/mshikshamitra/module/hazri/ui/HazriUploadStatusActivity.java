@@ -67,10 +67,9 @@ public class HazriUploadStatusActivity extends TeacherHazriBaseActivity {
                                 @Override
                                 public void onCompleted(boolean isSuccess, String msg) {
                                     stopProgress();
-                                    // This redraws from the list already loaded. The student
-                                    // branch below calls fetchFromLocal, which queries the
-                                    // database again first.
-                                    fillList();
+                                    // Like the student branch below, this queries the database
+                                    // again before redrawing the list.
+                                    fetchFromLocal();
                                 }
                             });
                         } else {

@@ -445,7 +445,6 @@ public class StudentHazriUploadService {
                             } catch (Exception ignored) {
                             }
                             if (success) {
-                                studentHazriUploadListener.onCompleted(true, message);
                                 outputResult = "SUCCESS";
                                 if (!LoginPreferenceUtil.getInstance(context).isOfflineHazriDisabled()) {
                                     Toast.makeText(context, message, Toast.LENGTH_LONG).show();
@@ -470,6 +469,9 @@ public class StudentHazriUploadService {
                                         HazriDB.getInstance(context).hazriStatusDAO().insert(hazriStatus);
                                     }
                                 });
+                                // The listener hears of the success once the day is stored as
+                                // uploaded.
+                                studentHazriUploadListener.onCompleted(true, message);
                             } else {
                                 studentHazriUploadListener.onCompleted(false, message);
                                 // The server already has this date, so the local copy is cleared

@@ -91,11 +91,11 @@ public class TeacherHazriUploadService {
                                     // IsSuccess is true.
                                     if (jsonResponse.optBoolean("IsSuccess")) {
 
-                                        // The listener is notified before saveLocally stores the
+                                        // The listener is notified after saveLocally stores the
                                         // rows as uploaded.
-                                        teacherHazriUploadListener.onCompleted(true, "Teacher Attendance uploaded successfully");
-
                                         saveLocally(context,true,teacherAttendanceList);
+
+                                        teacherHazriUploadListener.onCompleted(true, "Teacher Attendance uploaded successfully");
 
                                     } else {
                                         teacherHazriUploadListener.onCompleted(false, "Teacher Attendance not uploaded, please try again after sometime");
