@@ -93,7 +93,8 @@ public class LeaveTypeSelectionFragment extends DialogFragment {
         binding.applyFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The dialog stays open unless a listener is set and all three fields hold text.
+                // The dialog stays open unless a listener is set, all three fields hold text and
+                // the leave type text matches a picked suggestion.
                 if (listener != null && isDateSelected()) {
                     fromDate = TextUtil.getText(binding.etLeaveFrom);
                     toDate = TextUtil.getText(binding.etLeaveTo);
@@ -141,9 +142,9 @@ public class LeaveTypeSelectionFragment extends DialogFragment {
         binding.leaveType.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // selectedLeaveType is set only here; the required-field check looks at the field
-                // text, not at this value.
-                selectedLeaveType = leaveTypes.get(position);
+                // selectedLeaveType is set only here; the apply check also compares it with the
+                // field text.
+                selectedLeaveType = (LeaveType) parent.getItemAtPosition(position);
             }
         });
     }
@@ -153,7 +154,8 @@ public class LeaveTypeSelectionFragment extends DialogFragment {
                 new EditTextRequiredInputValidator(binding.leaveType),
                 new EditTextRequiredInputValidator(binding.etLeaveFrom),
                 new EditTextRequiredInputValidator(binding.etLeaveTo)
-        );
+        ) && selectedLeaveType != null
+                && selectedLeaveType.toString().equals(binding.leaveType.getText().toString());
     }
 
     private void fillUI() {
