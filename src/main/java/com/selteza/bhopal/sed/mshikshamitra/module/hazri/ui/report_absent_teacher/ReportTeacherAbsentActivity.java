@@ -134,7 +134,7 @@ public class ReportTeacherAbsentActivity extends TeacherHazriBaseActivity {
                         }
 
                         // "No error body" is not JSON, so parsing throws and the error is logged
-                        // below. Error codes other than 401 are only logged and show no dialog.
+                        // below. Error codes other than 401 are logged and shown in a dialog.
                         JSONObject jsonObject = new JSONObject(jsonError);
                         boolean IsSuccess = jsonObject.optBoolean("IsSuccess");
                         // A missing StatusCode makes getInt throw into the same log.
@@ -146,10 +146,14 @@ public class ReportTeacherAbsentActivity extends TeacherHazriBaseActivity {
                                     saveOnServer();
                                 }
                             });
+                        } else {
+                            String Message = jsonObject.optString("Data", "Network Error, Please try after sometime");
+                            showDialog(ReportTeacherAbsentActivity.this, "Alert", Message, 0);
                         }
                         Log.e("API Error", "Error body: " + jsonError);
                 } catch (Exception e) {
                     Log.e("API Error", "Error reading error body", e);
+                    showDialog(ReportTeacherAbsentActivity.this, "Alert", "Network Error, Please try after sometime", 0);
                 }
                 }
             }
