@@ -100,14 +100,14 @@ public class ClarificationOnSelfReportActivity extends TeacherHazriBaseActivity 
                     // Handle non-successful response
                     try {
                         // When there is no error body, the placeholder text is not JSON. The parse
-                        // then throws and the catch below logs it.
+                        // then throws and the catch below logs it and alerts the user.
                         String errorBody = response.errorBody() != null ? response.errorBody().string() : "No error body";
                         JSONObject jsonObject = new JSONObject(errorBody);
                         boolean isSuccess = jsonObject.optBoolean("IsSuccess");
                         // A 401 refreshes the token and resends. saveOnServer rebuilds the JSON
                         // from the current form, so the retry carries whatever the field holds
-                        // then. getInt throws when StatusCode is absent, and that case is only
-                        // logged.
+                        // then. getInt throws when StatusCode is absent, and that case is logged
+                        // and alerted by the catch below.
                         if(jsonObject.getInt("StatusCode") == 401){
                             RefreshTokenService.refreshToken(getApplicationContext(), new RefreshTokenService.TokenRefreshListener() {
                                 @Override
@@ -115,10 +115,13 @@ public class ClarificationOnSelfReportActivity extends TeacherHazriBaseActivity 
                                     saveOnServer();
                                 }
                             });
+                        } else {
+                            showDialog(ClarificationOnSelfReportActivity.this, "Alert", "\u0938\u0930\u094d\u0935\u0930 \u0938\u0947 \u0938\u0902\u092a\u0930\u094d\u0915 \u0928\u0939\u0940\u0902 \u0939\u094b \u092a\u093e \u0930\u0939\u093e \u0939\u0948, \u0926\u0941\u092c\u093e\u0930\u093e \u092a\u094d\u0930\u092f\u0924\u094d\u0928 \u0915\u0930\u0947\u0902", 0);
                         }
                         Log.e("API Error", "Error body: " + errorBody);
                     } catch (Exception e) {
                         Log.e("API Error", "Error reading error body", e);
+                        showDialog(ClarificationOnSelfReportActivity.this, "Alert", "\u0938\u0930\u094d\u0935\u0930 \u0938\u0947 \u0938\u0902\u092a\u0930\u094d\u0915 \u0928\u0939\u0940\u0902 \u0939\u094b \u092a\u093e \u0930\u0939\u093e \u0939\u0948, \u0926\u0941\u092c\u093e\u0930\u093e \u092a\u094d\u0930\u092f\u0924\u094d\u0928 \u0915\u0930\u0947\u0902", 0);
                     }
                 }
             }
@@ -127,7 +130,7 @@ public class ClarificationOnSelfReportActivity extends TeacherHazriBaseActivity 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 stopProgress();
-                Log.i("FailureTAG", t.getMessage());
+                Log.i("FailureTAG", String.valueOf(t.getMessage()));
                 showDialog(ClarificationOnSelfReportActivity.this, "Alert", "\u0938\u0930\u094d\u0935\u0930 \u0938\u0947 \u0938\u0902\u092a\u0930\u094d\u0915 \u0928\u0939\u0940\u0902 \u0939\u094b \u092a\u093e \u0930\u0939\u093e \u0939\u0948, \u0926\u0941\u092c\u093e\u0930\u093e \u092a\u094d\u0930\u092f\u0924\u094d\u0928 \u0915\u0930\u0947\u0902", 1);
             }
         });
