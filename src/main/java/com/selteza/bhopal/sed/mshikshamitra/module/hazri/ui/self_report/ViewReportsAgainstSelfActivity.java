@@ -161,9 +161,10 @@ public class ViewReportsAgainstSelfActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // Transport failures only stop the progress; the list stays empty and no message
-                // is shown.
+                // Transport failures stop the progress; the list stays empty and a network error
+                // message is shown.
                 stopProgress();
+                showDialog(ViewReportsAgainstSelfActivity.this, getString(R.string.app_name), getString(R.string.msg_network_error_try_again), 1);
             }
         });
     }
