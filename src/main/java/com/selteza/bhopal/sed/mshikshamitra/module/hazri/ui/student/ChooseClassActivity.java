@@ -449,6 +449,9 @@ public class ChooseClassActivity extends HazriBaseActivity implements HazriClass
     public void error(String err, EnumUtil.ApiTask task) {
         myProgressDialog.hideProgress();
         ToastUtil.showToast(ChooseClassActivity.this, err);
+        if (task == EnumUtil.ApiTask.Class_Download) {
+            populateUI();
+        }
 
     }
 
