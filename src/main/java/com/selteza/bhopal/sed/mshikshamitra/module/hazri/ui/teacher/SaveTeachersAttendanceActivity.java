@@ -165,8 +165,8 @@ public class SaveTeachersAttendanceActivity extends TeacherHazriBaseActivity {
                         try {
                             JSONObject jsonObject = new JSONObject(serviceResponse);
                             // Only IsSuccess == true stores the rows as uploaded. A missing or
-                            // non-JSON body ends in the catch below, with no dialog and nothing
-                            // saved.
+                            // non-JSON body ends in the catch below, which shows the failure
+                            // dialog.
                             if (jsonObject.optBoolean("IsSuccess")) {
                                 saveLocally(true, teacherAttendanceList);
                             } else {
@@ -179,6 +179,7 @@ public class SaveTeachersAttendanceActivity extends TeacherHazriBaseActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showDialog(SaveTeachersAttendanceActivity.this, "Alert", "अनुपस्थिति दर्ज नहीं की जा सकी है", 1);
                         }
 
                     } else {
@@ -186,14 +187,14 @@ public class SaveTeachersAttendanceActivity extends TeacherHazriBaseActivity {
                             // Access the error body
                             String errorBody = response.errorBody() != null ? response.errorBody().string() : "No error body";
                             // The error body has to be JSON that carries StatusCode. If it is not,
-                            // getInt throws and the failure is only logged.
+                            // getInt throws and the failure dialog is shown.
                             JSONObject jsonObject = new JSONObject(errorBody);
                             boolean isSuccess = jsonObject.optBoolean("IsSuccess");
 
                             int statusCode = jsonObject.getInt("StatusCode");
 
                             // On 401 the token is refreshed and the same list is posted again. Any
-                            // other status is only logged.
+                            // other status shows the failure dialog.
                             if (statusCode == 401) {
                                 RefreshTokenService.refreshToken(getApplicationContext(), new RefreshTokenService.TokenRefreshListener() {
                                     @Override
@@ -201,12 +202,15 @@ public class SaveTeachersAttendanceActivity extends TeacherHazriBaseActivity {
                                         saveStaffAttendance(teacherAttendanceList);
                                     }
                                 });
+                            } else {
+                                showDialog(SaveTeachersAttendanceActivity.this, "Alert", "अनुपस्थिति दर्ज नहीं की जा सकी है", 1);
                             }
 
                             Log.e("API Error", "Error body: " + errorBody);
 
                         } catch (Exception e) {
                             Log.e("API Error", "Error reading error body", e);
+                            showDialog(SaveTeachersAttendanceActivity.this, "Alert", "अनुपस्थिति दर्ज नहीं की जा सकी है", 1);
                         }
                     }
                 }
