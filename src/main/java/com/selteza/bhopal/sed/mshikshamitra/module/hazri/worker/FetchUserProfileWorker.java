@@ -76,8 +76,17 @@ public class FetchUserProfileWorker extends Worker {
         NewEducationClient.getClient(context).create(MShikshaMitraApi.class).getUserProfile().enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // A non-2xx response has a null body, so the JSONObject constructor throws and the
-                // catch only prints it.
+                // An HTTP 401 refreshes the token and repeats the fetch. Any other non-2xx response
+                // has a null body, so the JSONObject constructor throws and the catch only prints it.
+                if (response.code() == 401) {
+                    RefreshTokenService.refreshToken(getApplicationContext(), new RefreshTokenService.TokenRefreshListener() {
+                        @Override
+                        public void onTokenRefreshed() {
+                            fetchUserProfile();
+                        }
+                    });
+                    return;
+                }
                 String res = response.body();
                 try {
                     JSONObject jObjData = new JSONObject(res);
@@ -86,7 +95,7 @@ public class FetchUserProfileWorker extends Worker {
                         String userProfile = jObjData.optString("Data");
                         parseAndSaveUserData(userProfile);
                     }else{
-                        // Only StatusCode 401 in the body refreshes the token and repeats the
+                        // Here only StatusCode 401 in the body refreshes the token and repeats the
                         // whole fetch. Any other failure is dropped.
                         if(jObjData.optInt("StatusCode",0)==401){
                             RefreshTokenService.refreshToken(getApplicationContext(), new RefreshTokenService.TokenRefreshListener() {
@@ -213,6 +222,9 @@ public class FetchUserProfileWorker extends Worker {
                                 top,
                                 Math.min(face.getBoundingBox().right,bitmap.getWidth()) - left,
                                 Math.min(face.getBoundingBox().bottom,bitmap.getHeight()) - top);
+                        if (embeddingUtils == null) {
+                            return;
+                        }
                         float[] vertorFaceData = embeddingUtils.getFaceEmbedding(faceCroppedImage);
                         // The null check only guards the log line. A null embedding is still
                         // passed on to conversion and storage.
