@@ -13,6 +13,7 @@ import com.selteza.bhopal.sed.mshikshamitra.common_db.remote.MShikshaMitraApi;
 import com.selteza.bhopal.sed.mshikshamitra.common_db.remote.NewEducationClient;
 import com.selteza.bhopal.sed.mshikshamitra.helper.LoginPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ToastUtil;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.HazriConst;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.HazriStatus;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.service.RefreshTokenService;
@@ -64,7 +65,7 @@ public class StudentHazriUploadService {
         // values were read last.
         schoolId = LoginPreference.getString("School_ID", "0");
         EmployeeID = LoginPreference.getString("Employee_ID", "0");
-        AcademicYearId = LoginPreference.getInt("AcademicYearId", 0);
+        AcademicYearId = LoginPreference.getInt("AcademicYearId", HazriConst.HAZRI_ACEDAMIC_YEAR_ID);
 
         if (db.studentDAO().getCount() > 0) {
             // These two objects are reused for every date. Each pass replaces their keys with put
@@ -85,7 +86,7 @@ public class StudentHazriUploadService {
                     JSONArray classEnrollmentArray = new JSONArray();
 
 
-                    attendnaceHeaderOBJ.put("Academic_Year_ID", 36);
+                    attendnaceHeaderOBJ.put("Academic_Year_ID", AcademicYearId);
                     // School_ID must be a decimal string within int range, or parseInt throws.
                     // When the key is absent, the default "0" is sent as 0.
                     attendnaceHeaderOBJ.put("SchoolID", Integer.parseInt(schoolId));
@@ -266,7 +267,8 @@ public class StudentHazriUploadService {
                             try {
                                 // The error body can be consumed only once, so it is read into a
                                 // string here and then parsed as JSON. A body that is not JSON or
-                                // lacks StatusCode ends in the catch below, which only logs.
+                                // lacks StatusCode ends in the catch below, which logs it and
+                                // reports the failure to the listener.
                                 String errorBody = response.errorBody() != null ?
                                         response.errorBody().string() : "No error body";
                                 String message = "Error Not Defined";
@@ -295,6 +297,7 @@ public class StudentHazriUploadService {
                                 }
                             } catch (Exception e) {
                                 Log.e("API Error", "Error reading error body", e);
+                                studentHazriUploadListener.onCompleted(false, "Error Not Defined");
                             }
                         }
                     }
@@ -339,7 +342,7 @@ public class StudentHazriUploadService {
         double longitude = hazriPreference.getFloat("lang", 0F);
         schoolId = LoginPreference.getString("School_ID", "0");
         EmployeeID = LoginPreference.getString("Employee_ID", "0");
-        AcademicYearId = LoginPreference.getInt("AcademicYearId", 0);
+        AcademicYearId = LoginPreference.getInt("AcademicYearId", HazriConst.HAZRI_ACEDAMIC_YEAR_ID);
 
         // Counts only this date's rows, whereas uploadUserData checks the whole table.
         if (db.studentDAO().getCount(attendanceDate) > 0) {
@@ -351,7 +354,7 @@ public class StudentHazriUploadService {
                 JSONArray classAttendanceArray = new JSONArray();
                 JSONArray classEnrollmentArray = new JSONArray();
 
-                attendnaceHeaderOBJ.put("Academic_Year_ID", 36);
+                attendnaceHeaderOBJ.put("Academic_Year_ID", AcademicYearId);
                 attendnaceHeaderOBJ.put("SchoolID", Integer.parseInt(schoolId));
                 attendnaceHeaderOBJ.put("TotalNoofClasses", db.classDAO().getCount());
                 attendnaceHeaderOBJ.put("TotalEnrollment", db.allStudentDAO().getCount());
