@@ -205,8 +205,11 @@ public class HazriStudentAttendanceTest {
         String twoDaysAgo = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(day.getTime());
         markedClassSix(db, twoDaysAgo);
 
-        HazriTestSupport.worker(SyncDataWorker.class).doWork();
-        waitFor(() -> db.studentDAO().getCount() == 0);
+        // WorkManager runs doWork on a thread of its own, where it waits for the uploads' answers
+        SyncDataWorker worker = HazriTestSupport.worker(SyncDataWorker.class);
+        Thread work = new Thread(worker::doWork);
+        work.start();
+        waitFor(() -> !work.isAlive() && db.studentDAO().getCount() == 0);
 
         assertEquals(0, db.studentDAO().getCount());
         assertNotNull(serverDay(twoDaysAgo));

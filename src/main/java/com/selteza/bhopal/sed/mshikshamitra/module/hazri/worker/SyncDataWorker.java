@@ -15,6 +15,8 @@ import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.TeacherAttendance;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Background job that uploads pending student and teacher attendance, passing the logout flag from
@@ -40,19 +42,18 @@ public class SyncDataWorker extends Worker {
 
     String outputResult = "";
     boolean flag;
+    private volatile boolean uploadFailed;
 
     @Override
     public Result doWork() {
 
-        // Both uploads are posted to the main thread and run there later. doWork does not wait for
-        // them.
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                uploadStudentHazri();
-                uploadTeacherHazri();
-            }
-        });
+        // Both uploads run on this worker thread, and doWork waits for them to finish.
+        uploadFailed = false;
+        uploadStudentHazri();
+        uploadTeacherHazri();
+        if (uploadFailed) {
+            return Result.retry();
+        }
 
         // outputResult is never assigned in this class, so KEY_OUTPUT always carries an empty
         // string.
@@ -62,12 +63,35 @@ public class SyncDataWorker extends Worker {
     }
 
     private void uploadStudentHazri(){
+        // With no student attendance pending there is nothing to upload, and nothing to retry.
+        if (HazriDB.getInstance(context).studentDAO().getCount() == 0) {
+            return;
+        }
         boolean finalFlag = flag;
+        final CountDownLatch latch = new CountDownLatch(1);
         StudentHazriUploadService.uploadUserData(context, finalFlag, new StudentHazriUploadService.StudentHazriUploadListener() {
             @Override
             public void onCompleted(boolean isCompleted, String msg) {
+                if (!isCompleted) {
+                    uploadFailed = true;
+                }
+                latch.countDown();
             }
         });
+        awaitUpload(latch);
+    }
+
+    private void awaitUpload(CountDownLatch latch) {
+        // Some answers (a 401 whose token is not refreshed) never reach the listener, so the wait
+        // is bounded and counts as a failure when it runs out.
+        try {
+            if (!latch.await(2, TimeUnit.MINUTES)) {
+                uploadFailed = true;
+            }
+        } catch (InterruptedException e) {
+            uploadFailed = true;
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void uploadTeacherHazri(){
@@ -80,13 +104,21 @@ public class SyncDataWorker extends Worker {
             for(long attendanceDate: records){
                 List<TeacherAttendance> teacherAttendanceList = HazriDB.getInstance(context).teacherAttendanceDAO().getPendingHazriForUpload(attendanceDate);
                 if(ListUtil.isListNotEmpty(teacherAttendanceList)){
+                    final CountDownLatch latch = new CountDownLatch(1);
                     TeacherHazriUploadService.saveStaffAttendance(context, teacherAttendanceList, new TeacherHazriUploadService.TeacherHazriUploadListener() {
                         @Override
                         public void onCompleted(boolean isCompleted, String msg) {
+                            if (!isCompleted) {
+                                uploadFailed = true;
+                            }
+                            latch.countDown();
                         }
                     });
+                    awaitUpload(latch);
                 }
             }
+        } else {
+            uploadFailed = true;
         }
     }
 
