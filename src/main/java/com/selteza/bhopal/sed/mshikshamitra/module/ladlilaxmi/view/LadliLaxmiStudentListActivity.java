@@ -65,10 +65,10 @@ public class LadliLaxmiStudentListActivity extends LadliLaxmiBaseActivity
 
     private void setListener() {
         binding.classes.setOnItemClickListener((parent, selectedView, position, id) -> {
-                // The position maps straight into classList because the dropdown adapter is built
-                // from that same list in getClasses(). The choice is kept so that updateStatus can
+                // The item is read from the adapter, since the position counts only the rows left
+                // after filtering. The choice is kept so that updateStatus can
                 // reload this class afterwards.
-                classDetail = classList.get(position);
+                classDetail = (ClassDetail) binding.classes.getAdapter().getItem(position);
                 fetchUnMarkedStudents(classDetail.getId());
 
         });
@@ -232,8 +232,7 @@ public class LadliLaxmiStudentListActivity extends LadliLaxmiBaseActivity
         // empty.
         int beginClass = user.Begin_Class;
         int lastClass = user.Last_Class;
-        // classList is replaced here, and the item click listener indexes into it, so it must
-        // match the adapter contents.
+        // classList is replaced here and holds the same entries as the adapter.
         classList = new ArrayList<>();
         for (int i = beginClass; i <= lastClass; i++) {
             ClassDetail classModel = new ClassDetail();
