@@ -73,9 +73,9 @@ public class UpdateLadliLaxmiProfileActivity extends LadliLaxmiBaseActivity {
         binding.office.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The position indexes cdpos because the dropdown adapter is built from that same
-                // list in parseOfficeResponse. This is the only place selectedCDPO gets set.
-                selectedCDPO = cdpos.get(position);
+                // The position indexes the adapter's current (possibly filtered) list, so the item is
+                // read from the adapter. This is the only place selectedCDPO gets set.
+                selectedCDPO = (CDPO) binding.office.getAdapter().getItem(position);
 
             }
         });
