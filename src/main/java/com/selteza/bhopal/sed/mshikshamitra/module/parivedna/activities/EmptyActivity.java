@@ -59,7 +59,9 @@ public class EmptyActivity extends BaseActivity implements DataDownloadStatus {
         TextView tvTitle = findViewById(R.id.toolbar_title);
         toolbar = findViewById(R.id.toolbar);
         tvTitle.setText(setVersion());
-        btnHelp.setVisibility(View.GONE);
+        if (btnHelp != null) {
+            btnHelp.setVisibility(View.GONE);
+        }
 
         setSupportActionBar(toolbar);
         // The version text goes both into the custom title view and into the action bar title.
