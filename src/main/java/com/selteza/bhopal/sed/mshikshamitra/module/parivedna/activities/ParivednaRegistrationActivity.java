@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.xmlpull.v1.XmlSerializer;
@@ -91,8 +92,13 @@ public class ParivednaRegistrationActivity extends LocationActivityNew
     }
     private void populateSubject() {
         gvSubjects = applicationDB.gvSubjectDAO().getAll(gvtypeid);
+        subjectId = 0;
         if (ListUtil.isListNotEmpty(gvSubjects)) {
             gvSubjects.add(0, new GVSubject(0, "Select"));
+            SpinnerUtil.populateASpinner(this, gvSubjects, binding.spinSubject);
+        } else {
+            gvSubjects = new ArrayList<>();
+            gvSubjects.add(new GVSubject(0, "Select"));
             SpinnerUtil.populateASpinner(this, gvSubjects, binding.spinSubject);
         }
     }
@@ -254,14 +260,14 @@ public class ParivednaRegistrationActivity extends LocationActivityNew
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
-                isImageCaptured = true;
-
                 if (cameraUtil != null && cameraUtil.mCurrentPhotoPath != null) {
+                    isImageCaptured = true;
                     // CreateGEOTag
                     cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, lat, lon);
                     cameraUtil.setPic(binding.ivCapturedPhoto);
 
                 } else {
+                    isImageCaptured = false;
                     Toast.makeText(this, getString(R.string.msg_photo_fail_retry), Toast.LENGTH_LONG).show();
                 }
             } else {
