@@ -219,6 +219,9 @@ public class SchoolEvaluationActivity extends LocationActivityNew implements Vie
     private boolean isAllQuestionAnswered() {
 
        boolean isAllAnswered=true;
+        if (adapter == null) {
+            return false;
+        }
         for (Questions q : adapter.list) {
 
             if(!q.isOptionSelected()){
