@@ -237,12 +237,14 @@ public class VerifyApplicationActivity extends BaseActivity implements View.OnCl
         List<XMLModel> list = new ArrayList();
          // Without a saved record, a new one is built from the pending application; this is the
          // object stored by saveLocally after success.
+         final SchoolVerificationDetail detail;
          if(detailObj!=null){
             params.put("EditID",detailObj.getApplicationID());
+            detail=detailObj;
         }else{
-             detailObj=new SchoolVerificationDetail(pendingApplicationForBEO);
+             detail=new SchoolVerificationDetail(pendingApplicationForBEO);
          }
-        list.add(new XMLModel("Application_ID",detailObj.getApplicationID()));
+        list.add(new XMLModel("Application_ID",detail.getApplicationID()));
         list.add(new XMLModel("Remarks", etRemark.getText().toString().trim()));
         // 1 for recommended, 3 for not recommended; 0 is never sent because validation requires a
         // selection.
@@ -282,6 +284,8 @@ public class VerifyApplicationActivity extends BaseActivity implements View.OnCl
             }
         } catch (Exception e) {
             e.printStackTrace();
+            showToast("फोटो लेने का पुनः प्रयास करें ");
+            return;
         }
         showProgress(this, "Please wait...");
 
@@ -299,6 +303,7 @@ public class VerifyApplicationActivity extends BaseActivity implements View.OnCl
                         int status = new JSONObject(responseString).getInt("Status");
                         String res = new JSONObject(responseString).getString("Message");
                         if (status == 1) {
+                                detailObj=detail;
                                 saveLocally(detailObj,true,res);
                         } else {
                             showDialog(VerifyApplicationActivity.this, "FAIL", res, 0);
@@ -368,6 +373,7 @@ public class VerifyApplicationActivity extends BaseActivity implements View.OnCl
 
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            return;
         } else {
             {
                 LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
