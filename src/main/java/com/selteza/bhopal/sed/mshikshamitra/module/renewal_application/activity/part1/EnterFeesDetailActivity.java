@@ -185,6 +185,7 @@ public class EnterFeesDetailActivity extends BaseActivity implements View.OnClic
 
     private void populateEnrollmentList(){
         mClassFeeDetails = new ArrayList<>();
+        isEdit = false;
         // If rows are already stored for this school and session, the list is rebuilt from them
         // and the save is sent as an edit. Otherwise a blank list is built from the class range.
         List<Integer> allClassesId = schoolRenewalDB.feeBifurcationDAO().getClasses(schoolId, selectedAcademicSession);
@@ -272,6 +273,7 @@ public class EnterFeesDetailActivity extends BaseActivity implements View.OnClic
         if (isAllowingMockLocation()) {
             Toast.makeText(this, "Please disable Mock Location on your device", Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         if(view == btnSave){
@@ -546,6 +548,7 @@ public class EnterFeesDetailActivity extends BaseActivity implements View.OnClic
                     this,
                     new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
                     MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            return;
         } else {
             // Permission has already been granted
             LocationServices.FusedLocationApi.requestLocationUpdates(
