@@ -675,8 +675,10 @@ public class RegisterSchoolActivity extends BaseActivity implements View.OnClick
         detailObj.setSchool_Name(etSchoolName.getText().toString());
         detailObj.setSchool_Address(etSchoolAddress.getText().toString());
         detailObj.setPin_Code(etPINCode.getText().toString());
-        // The DISE code is generated again on every save rather than read from etDISECode.
-        detailObj.setDise_Code(GenerateTempDiseCode.generate());
+        // A DISE code is generated only when the record does not already have one.
+        if (detailObj.getDise_Code() == null || detailObj.getDise_Code().isEmpty()) {
+            detailObj.setDise_Code(GenerateTempDiseCode.generate());
+        }
         detailObj.setPolice_Station_ID(selectedPS);
         detailObj.setSTD_Code(etSTDCode.getText().toString());
         detailObj.setPhone_Number(etPhone.getText().toString());
@@ -812,7 +814,8 @@ public class RegisterSchoolActivity extends BaseActivity implements View.OnClick
         xmlModels.add(new XMLModel("School_Name", etSchoolName.getText().toString()));
         xmlModels.add(new XMLModel("School_Address", etSchoolAddress.getText().toString()));
         xmlModels.add(new XMLModel("Pin_Code", etPINCode.getText().toString()));
-        xmlModels.add(new XMLModel("Dise_Code", GenerateTempDiseCode.generate()));
+        xmlModels.add(new XMLModel("Dise_Code", detailObj != null && detailObj.getDise_Code() != null
+                && !detailObj.getDise_Code().isEmpty() ? detailObj.getDise_Code() : GenerateTempDiseCode.generate()));
         xmlModels.add(new XMLModel("Police_Station_ID", "" + selectedPS));
         xmlModels.add(new XMLModel("STD_Code", etSTDCode.getText().toString()));
         xmlModels.add(new XMLModel("Phone_Number", etPhone.getText().toString()));
@@ -870,7 +873,10 @@ public class RegisterSchoolActivity extends BaseActivity implements View.OnClick
 
         // The last known location, if there is one, fills lat and lon at once, so saving does not
         // have to wait for the first update.
-        mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+        }
         if (mLastLocation != null) {
             lat = mLastLocation.getLatitude();
             lon = mLastLocation.getLongitude();
