@@ -197,8 +197,8 @@ public class AcademicRecognitionActivity extends BaseActivity implements View.On
                     MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
         } else {
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
+            mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
         }
-        mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
         // lat/lon stay at their previous values (0.0 at first) until a fix is available.
         if (mLastLocation != null) {
             lat = mLastLocation.getLatitude();
@@ -319,10 +319,10 @@ public class AcademicRecognitionActivity extends BaseActivity implements View.On
                         break;
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         // The result of the system's enable-location dialog returns through
-                        // onActivityResult() with request code 1001. A failure to launch the
+                        // onActivityResult() with the location request code. A failure to launch the
                         // dialog is silently dropped.
                         try {
-                            status.startResolutionForResult(AcademicRecognitionActivity.this, 1001);
+                            status.startResolutionForResult(AcademicRecognitionActivity.this, MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
                         } catch (Exception e) {
                         }
                         break;
