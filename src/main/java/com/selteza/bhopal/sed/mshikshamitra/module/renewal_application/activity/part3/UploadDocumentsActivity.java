@@ -513,6 +513,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     params.put("Img_4", temImgFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             } else {
                 // If no stored row exists for this type, getID() throws. The catch below swallows
@@ -530,6 +531,10 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (isBuildingImageCaptured()) {
+                showDialog(UploadDocumentsActivity.this, "FAIL", getString(R.string.saveFailedTryAgain), 0);
+                return;
+            }
         }
 
         //for img_9
@@ -542,6 +547,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     params.put("Img_9", temImgFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             } else {
                 UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(9, schoolId);
@@ -555,6 +561,10 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (isTLMListImageCaptured()) {
+                showDialog(UploadDocumentsActivity.this, "FAIL", getString(R.string.saveFailedTryAgain), 0);
+                return;
+            }
         }
 
         //for img_20
@@ -567,6 +577,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     params.put("Img_" + String.valueOf(20), temImgFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             } else {
                 UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(20, schoolId);
@@ -580,6 +591,10 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (isSportEqipImageCaptured()) {
+                showDialog(UploadDocumentsActivity.this, "FAIL", getString(R.string.saveFailedTryAgain), 0);
+                return;
+            }
         }
 
         //for img_30
@@ -592,6 +607,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     params.put("Img_" + String.valueOf(30), temImgFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             } else {
                 UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(30, schoolId);
@@ -605,6 +621,10 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (isMinorityCertImageCaptured()) {
+                showDialog(UploadDocumentsActivity.this, "FAIL", getString(R.string.saveFailedTryAgain), 0);
+                return;
+            }
         }
         //for img_1
         try {
@@ -616,6 +636,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     params.put("Img_1", temImgFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             } else {
                 UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(1, schoolId);
@@ -629,6 +650,10 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (isTrustCertImageCaptured()) {
+                showDialog(UploadDocumentsActivity.this, "FAIL", getString(R.string.saveFailedTryAgain), 0);
+                return;
+            }
         }
         //for img_3
         try {
@@ -640,6 +665,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     params.put("Img_3", temImgFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             } else {
                 UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(3, schoolId);
@@ -653,6 +679,10 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (isObligationCertificateImageCaptured()) {
+                showDialog(UploadDocumentsActivity.this, "FAIL", getString(R.string.saveFailedTryAgain), 0);
+                return;
+            }
         }
         //for img_11
         try {
@@ -664,6 +694,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     params.put("Img_" + String.valueOf(11), temImgFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    throw e;
                 }
             } else {
                 UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(11, schoolId);
@@ -677,6 +708,10 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (isMonthFeeCertificateImageCaptured()) {
+                showDialog(UploadDocumentsActivity.this, "FAIL", getString(R.string.saveFailedTryAgain), 0);
+                return;
+            }
         }
 
 
@@ -743,13 +778,13 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
         } else {
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
-        }
-        // The last known location is read whether or not permission was granted. It can be null,
-        // in which case lat/lon keep their previous values.
-        mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
-        if (mLastLocation != null) {
-            lat = mLastLocation.getLatitude();
-            lon = mLastLocation.getLongitude();
+            // The last known location is read only once permission is held. It can be null,
+            // in which case lat/lon keep their previous values.
+            mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+            if (mLastLocation != null) {
+                lat = mLastLocation.getLatitude();
+                lon = mLastLocation.getLongitude();
+            }
         }
     }
 
