@@ -28,7 +28,7 @@ public interface UploadedPhotosDAO extends BaseDAO<UploadedPhotos> {
     UploadedPhotos getPending(int id, String type, String name);
 
 
-    @Query("SELECT * FROM UploadedPhotos where id=:id and type=:type and IsUploaded=0 ")
+    @Query("SELECT * FROM UploadedPhotos where id in (:id) and type=:type and IsUploaded=0 ")
     List<UploadedPhotos> getPending(int[] id, String type);
 
     @Query("SELECT * FROM UploadedPhotos where id=:id and type=:type and IsUploaded=0 limit 1")
