@@ -108,6 +108,7 @@ public class EnrollmentDetailUploadWorker extends ProgressWorker {
             params.put("School_ID", schoolId);
             // 60000 ms gives a 60-second timeout.
             syncHttpClient.setTimeout(60000);
+            final boolean[] uploaded = {false};
             // SyncHttpClient runs this handler on the worker thread before post returns, so the
             // database writes finish before the Result below is returned.
             syncHttpClient.post(AppConstants.School_Enrollments, params, new TextHttpResponseHandler() {
@@ -129,6 +130,7 @@ public class EnrollmentDetailUploadWorker extends ProgressWorker {
                                 // back with the uploaded flag set.
                                 schoolRenewalDB.classEnrollmentDetailDAO().delete();
                                 schoolRenewalDB.classEnrollmentDetailDAO().insert(enrollments);
+                                uploaded[0] = true;
                             }
                         } catch (Exception ignored) {
                         }
@@ -140,6 +142,9 @@ public class EnrollmentDetailUploadWorker extends ProgressWorker {
 
                 }
             });
+            if (!uploaded[0]) {
+                return Result.retry();
+            }
             taskComplete();
             return Result.success(outputData);
         } catch (Exception e) {
