@@ -45,6 +45,7 @@ public class FeesDetailUploadWorker extends ProgressWorker {
     private Context mContext;
     private SchoolRenewalDB schoolRenewalDB;
     SharedPreferences sharedpreferences;
+    private boolean uploadFailed;
 
     @NonNull
     @Override
@@ -59,7 +60,7 @@ public class FeesDetailUploadWorker extends ProgressWorker {
             for (int academicYearId : academicYearIds) {
                 upload(schoolId, academicYearId);
             }
-            return Result.success(outputData);
+            return uploadFailed ? Result.retry() : Result.success(outputData);
         } catch (Exception e) {
             e.printStackTrace();
             return Result.failure(outputData);
@@ -164,7 +165,7 @@ public class FeesDetailUploadWorker extends ProgressWorker {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                uploadFailed = true;
             }
         });
     }
