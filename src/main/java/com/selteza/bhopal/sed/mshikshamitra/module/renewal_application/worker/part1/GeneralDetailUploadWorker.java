@@ -53,6 +53,7 @@ public class GeneralDetailUploadWorker extends ProgressWorker {
             params.put("TheXML", generalDetail.getXmlString());
             params.put("SCode", generalDetail.getServiceCode());
             syncHttpClient.setTimeout(60000);
+            final boolean[] failed = {false};
             // SyncHttpClient runs this handler before post returns, with a 60-second timeout.
             syncHttpClient.post(AppConstants.General_Information, params, new TextHttpResponseHandler() {
                 @Override
@@ -76,10 +77,10 @@ public class GeneralDetailUploadWorker extends ProgressWorker {
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                    failed[0] = true;
                 }
             });
-            return Result.success(outputData);
+            return failed[0] ? Result.retry() : Result.success(outputData);
         } catch (Exception e) {
             e.printStackTrace();
             return Result.failure(outputData);
