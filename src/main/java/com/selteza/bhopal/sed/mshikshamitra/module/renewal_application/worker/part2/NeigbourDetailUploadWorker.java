@@ -48,6 +48,7 @@ public class NeigbourDetailUploadWorker extends ProgressWorker {
             String schoolId = getInputData().getString("SchoolId");
             List<NeigbourhoodBoundaryDetail> pendingList = schoolRenewalDB.neighbourhoodBoundaryDetailDAO().getAllPending(schoolId);
 
+            final boolean[] failed = {false};
             if (ListUtil.isListNotEmpty(pendingList)) {
                 for (final NeigbourhoodBoundaryDetail detail : pendingList) {
                     // SyncHttpClient blocks until the handler has run, so each row's update lands
@@ -72,20 +73,26 @@ public class NeigbourDetailUploadWorker extends ProgressWorker {
                                         schoolRenewalDB.neighbourhoodBoundaryDetailDAO().insert(detail);
                                     }
                                 } catch (Exception e) {
+                                    e.printStackTrace();
+                                    failed[0] = true;
                                 }
                             }
                         }
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                            failed[0] = true;
                         }
                     });
                 }
             }
 
-            // Returns success even if some rows were not accepted. Failure is returned only when
-            // an exception escapes this block.
+            // Returns success even if the server rejected some rows. Retry is returned when a
+            // request fails or its response cannot be read; failure only when an exception
+            // escapes this block.
+            if (failed[0]) {
+                return Result.retry();
+            }
             return Result.success(outputData);
         } catch (Exception e) {
             e.printStackTrace();
