@@ -118,6 +118,7 @@ public class SyllabusDetailUploadWorker extends ProgressWorker {
 
                 // 60000 ms, so the request may take up to one minute.
                 client.setTimeout(60000);
+                final boolean[] failed = {false};
                 client.post(AppConstants.Curriculum_Syllabus, params, new TextHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, String responseString) {
@@ -142,19 +143,24 @@ public class SyllabusDetailUploadWorker extends ProgressWorker {
 
                                 }
                             } catch (Exception e) {
+                                failed[0] = true;
                             }
                         }
                     }
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                        failed[0] = true;
                     }
                 });
+                if (failed[0]) {
+                    return Result.retry();
+                }
 
             }
 
-            // Returns success whatever the server answered. Failure is returned only when an
+            // Returns success whatever status the server answered, and retry when the request fails
+            // or the body cannot be read. Failure is returned only when an
             // exception escapes this block.
             return Result.success(outputData);
         } catch (Exception e) {
