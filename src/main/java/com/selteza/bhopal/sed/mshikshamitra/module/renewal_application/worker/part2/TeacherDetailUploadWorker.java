@@ -52,6 +52,7 @@ public class TeacherDetailUploadWorker extends ProgressWorker {
             String schoolId = getInputData().getString("SchoolId");
             List<TeacherBasicDetail> teacherList = schoolRenewalDB.teacherBasicDetailDAO().getListPending(schoolId);
 
+            final boolean[] failed = {false};
             if (ListUtil.isListNotEmpty(teacherList)) {
                 for (final TeacherBasicDetail detail : teacherList) {
                     SyncHttpClient client = new SyncHttpClient();
@@ -70,11 +71,13 @@ public class TeacherDetailUploadWorker extends ProgressWorker {
                     // The first argument matches the "Img_29" field name. The photo is looked up
                     // by the teacher row's ID together with the school id.
                     final UploadedPhotos photos = schoolRenewalDB.uploadedPhotosDAO().get(29, detail.getID(), schoolId);
+                    final boolean[] photoSent = {false};
                     if (photos != null) {
                         // If the image file cannot be opened, the teacher row is still posted
                         // without "Img_29".
                         try {
                             params.put("Img_29", getImageFile(photos));
+                            photoSent[0] = true;
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
                         }
@@ -97,7 +100,7 @@ public class TeacherDetailUploadWorker extends ProgressWorker {
                                     if (Status == 1) {
                                         detail.setUploaded(true);
                                         schoolRenewalDB.teacherBasicDetailDAO().insert(detail);
-                                        if (photos != null) {
+                                        if (photos != null && photoSent[0]) {
                                             photos.setUploaded(true);
                                             schoolRenewalDB.uploadedPhotosDAO().insert(photos);
                                         }
@@ -109,16 +112,16 @@ public class TeacherDetailUploadWorker extends ProgressWorker {
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                            failed[0] = true;
                         }
                     });
                 }
             }
 
 
-            // Returns success whatever each row's outcome was. Failure is returned only when an
-            // exception escapes this block.
-            return Result.success(outputData);
+            // Returns success whatever the server answered, and retry when a request fails.
+            // Failure is returned only when an exception escapes this block.
+            return failed[0] ? Result.retry() : Result.success(outputData);
         } catch (Exception e) {
             e.printStackTrace();
             return Result.failure(outputData);
