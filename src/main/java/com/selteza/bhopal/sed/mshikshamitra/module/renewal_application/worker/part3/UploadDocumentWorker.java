@@ -85,22 +85,25 @@ public class UploadDocumentWorker extends ProgressWorker {
             requestParams.put("SCode", "UDFSWBAD");
             requestParams.put("School_ID", schoolID);
             // Rows with the same upload type map to the same field name.
+            final List<UploadedPhotos> sentPhotos = new ArrayList<>();
             for (UploadedPhotos u : pendingPhotos) {
                 try {
                     // A missing file only leaves that image out. The request is still sent with
                     // the other images.
                     requestParams.put("Img_" + u.getUpload_Type_ID(), getImageFile(u));
+                    sentPhotos.add(u);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
             }
             // 60 * 1000 = 60000 ms, a one-minute timeout.
             client.setTimeout(60 * 1000);
+            final boolean[] failed = {false};
             client.post(AppConstants.Upload_Documents, requestParams, new TextHttpResponseHandler() {
                 @Override
                 public void onFailure(int statusCode, Header[] headers,
                                       String responseString, Throwable throwable) {
-
+                    failed[0] = true;
                 }
 
                 @Override
@@ -112,19 +115,19 @@ public class UploadDocumentWorker extends ProgressWorker {
                             // Only Status 1 marks the rows uploaded. Any other status or an
                             // unreadable body leaves them pending for the next run.
                             if (status == 1) {
-                                for (UploadedPhotos u : pendingPhotos) {
+                                for (UploadedPhotos u : sentPhotos) {
                                     u.setUploaded(true);
                                 }
-                                schoolRenewalDB.uploadedPhotosDAO().insert(pendingPhotos);
+                                schoolRenewalDB.uploadedPhotosDAO().insert(sentPhotos);
                             }
                         } catch (Exception ignored) {
                         }
                     }
                 }
             });
-            // Success is returned whatever the server answered. Failure comes only from an
-            // exception thrown outside the response handler.
-            return Result.success(outputData);
+            // Success is returned whatever the server answered, and retry when the request fails.
+            // Failure comes only from an exception thrown outside the response handler.
+            return failed[0] ? Result.retry() : Result.success(outputData);
         } catch (Exception e) {
             e.printStackTrace();
             return Result.failure(outputData);
