@@ -59,8 +59,8 @@ public class ShalaPraveshHomeActivity extends ShalaPraveshBaseActivity {
         }
     }
     private void startUploadTask() {
-        // Replace any enqueued work
-        mWorkManager.beginUniqueWork(uniqueWorkName, ExistingWorkPolicy.REPLACE, getUploadWork(UploadSurveyDataWorker.class)).enqueue();
+        // Keep any enqueued or running work
+        mWorkManager.beginUniqueWork(uniqueWorkName, ExistingWorkPolicy.KEEP, getUploadWork(UploadSurveyDataWorker.class)).enqueue();
     }
 
     public OneTimeWorkRequest getUploadWork(Class<? extends Worker> workerClass) {
