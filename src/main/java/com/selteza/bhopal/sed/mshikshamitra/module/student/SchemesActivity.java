@@ -144,8 +144,10 @@ public class SchemesActivity extends BaseActivity implements RecyclerViewClickLi
 
         if (isHaveNetworkConnection()) {
             new LoadCurrentPrograms().execute(AppConstants.SHIKSHA_PORTAL_BASE_URL + "/Public/Schemes/SchemeDetails.aspx?SchemeId=" + id);
-        } else
+        } else {
+            stopProgress();
             showDialog(this, "Alert", "कृपया अपने मोबाइल का इंटरनेट कनेक्शन जांचें", 0);
+        }
 
     }
 
@@ -173,6 +175,7 @@ public class SchemesActivity extends BaseActivity implements RecyclerViewClickLi
                 doc = Jsoup.connect(params[0])
                         .get();
             } catch (IOException e) {
+                doc = null;
                 e.printStackTrace();
             }
             return null;
@@ -183,11 +186,17 @@ public class SchemesActivity extends BaseActivity implements RecyclerViewClickLi
             super.onPostExecute(aVoid);
             if (doc != null) {
                 onGoingPrograms = doc.select("div.row-fluid");
+                if (onGoingPrograms.isEmpty()) {
+                    stopProgress();
+                    showDialog(SchemesActivity.this, "Alert", "Poor internet connection, please check", 1);
+                    return;
+                }
                 String dataToShow = onGoingPrograms.get(0).toString();
                 // With a null base URL, relative links and images in the fragment are not resolved
                 // against the portal host.
                 binding.webView.loadDataWithBaseURL(null, dataToShow, "text/html", "utf-8", null);
             } else {
+                stopProgress();
                 showDialog(SchemesActivity.this, "Alert", "Poor internet connection, please check", 1);
             }
         }
