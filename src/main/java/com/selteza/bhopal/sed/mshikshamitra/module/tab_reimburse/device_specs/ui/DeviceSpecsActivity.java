@@ -479,6 +479,12 @@ public class DeviceSpecsActivity extends TabReimburseBaseActivity {
             detail.setBranchName(TextUtil.getText(binding.branchName));
             detail.setAccountNo(TextUtil.getText(binding.bankAccountNo));
             detail.setIfsc(TextUtil.getText(binding.ifscCode));
+        } else if (bankDetail == null && tabReimburseDto != null) {
+            // An edited salaried claim keeps the bank details it was saved with.
+            detail.setBankName(tabReimburseDto.getBank_Name());
+            detail.setBranchName(tabReimburseDto.getBank_Branch());
+            detail.setAccountNo(tabReimburseDto.getBank_Account());
+            detail.setIfsc(tabReimburseDto.getBank_IFSCCode());
         } else {
             // bankDetail comes from fetchBankDetails. A failed lookup there forces the salaried
             // option to No, so this branch expects a fetched record.
@@ -563,7 +569,7 @@ public class DeviceSpecsActivity extends TabReimburseBaseActivity {
                 try {
                     BankDetailResponse bankDetailResponse = MyJson.toObj(response, BankDetailResponse.class);
                     // Only the first entry of the returned list is used.
-                    if (bankDetailResponse.isStatus()) {
+                    if (bankDetailResponse.isStatus() && !bankDetailResponse.getData().isEmpty()) {
                         binding.bankDetailLayout.setVisibility(View.VISIBLE);
                         fillBankDetails(bankDetailResponse.getData().get(0));
                     } else {
@@ -586,6 +592,9 @@ public class DeviceSpecsActivity extends TabReimburseBaseActivity {
             public void onFail(String errorMsg) {
                 progressDialog.hideProgress();
                 MessageUtil.showSnack(root, errorMsg);
+                binding.bankDetailLayout.setVisibility(View.GONE);
+                binding.radioGroupSalariedAccount.check(R.id.radioBtnSalariedAccountNo);
+                binding.salariedAccountOptionLayout.setVisibility(View.GONE);
 
             }
         });
@@ -662,6 +671,8 @@ public class DeviceSpecsActivity extends TabReimburseBaseActivity {
                     if (gstnResponse.isStatus()) {
                         fillSellerDetails(gstnResponse);
                     } else {
+                        binding.btnSave.setEnabled(false);
+                        clearOldSellerDetails();
                         MessageUtil.showSnack(root, "DATA_NOT_AVAILABLE");
                     }
 
