@@ -599,7 +599,8 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
 
     /**
      * The salaried branch reads bankDetail, which only fillBankDetails(BankDetail) sets. Restoring
-     * from tabReimburseDto does not set it. trader must come from a successful GSTIN lookup.
+     * from tabReimburseDto does not set it, so the restored record's bank fields are used then.
+     * trader must come from a successful GSTIN lookup.
      */
     private TabReimburseDetail getTabReimburseDetail() {
         TabReimburseDetail detail = new TabReimburseDetail();
@@ -614,6 +615,11 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
             detail.setBranchName(TextUtil.getText(binding.branchName));
             detail.setAccountNo(TextUtil.getText(binding.bankAccountNo));
             detail.setIfsc(TextUtil.getText(binding.ifscCode));
+        } else if (bankDetail == null && tabReimburseDto != null) {
+            detail.setBankName(tabReimburseDto.getBank_Name());
+            detail.setBranchName(tabReimburseDto.getBank_Branch());
+            detail.setAccountNo(tabReimburseDto.getBank_Account());
+            detail.setIfsc(tabReimburseDto.getBank_IFSCCode());
         } else {
             detail.setBankName(bankDetail.getBank_Name());
             detail.setBranchName(bankDetail.getBranch_Name());
@@ -700,7 +706,7 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
                 progressDialog.hideProgress();
                 try {
                     BankDetailResponse response = MyJson.toObj(callingApi, BankDetailResponse.class);
-                    if (response.isStatus()) {
+                    if (response.isStatus() && !response.getData().isEmpty()) {
                         binding.bankDetailLayout.setVisibility(View.VISIBLE);
                         // A true status is taken to mean data has at least one entry. Only the
                         // first entry is used.
@@ -726,6 +732,9 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
             public void onFail(String callingApi) {
                 progressDialog.hideProgress();
                 MessageUtil.showSnack(root, callingApi);
+                binding.bankDetailLayout.setVisibility(View.GONE);
+                binding.radioGroupSalariedAccount.check(R.id.radioBtnSalariedAccountNo);
+                binding.salariedAccountOptionLayout.setVisibility(View.GONE);
             }
         });
     }
@@ -814,6 +823,8 @@ public class DeviceSpecsForMSActivity extends TabReimburseBaseActivity {
                     if (response.isStatus()) {
                         fillSellerDetails(response);
                     } else {
+                        binding.btnSave.setEnabled(false);
+                        clearOldSellerDetails();
                         MessageUtil.showSnack(root, defaultMessage);
                     }
                 } catch (Exception e) {
