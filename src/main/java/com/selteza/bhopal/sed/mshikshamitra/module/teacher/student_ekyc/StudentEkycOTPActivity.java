@@ -445,18 +445,19 @@ public class StudentEkycOTPActivity extends BaseActivity {
                         authenticateUser();
                     } else {
                         String d = jsonObject.getString("Data");
-                        // otpResponse is replaced before Ret is checked. Even a failed resend's
-                        // response then supplies Aadhar_ID and txn for the next verify or resend.
-                        otpResponse = MyJson.toObj(d, OTPResponse.class);
+                        // otpResponse is replaced only when Ret is 1, so a failed resend keeps
+                        // the earlier Aadhar_ID and txn for the next verify or resend.
+                        OTPResponse newOtpResponse = MyJson.toObj(d, OTPResponse.class);
 
-                        if (otpResponse.getRet() == 1) {
+                        if (newOtpResponse.getRet() == 1) {
+                            otpResponse = newOtpResponse;
                             // Each successful resend builds a fresh timer and restarts the
                             // 60-second lockout. The previous timer has already finished, since
                             // resend is accepted only while timerIsRunning is false.
                             countDownTimer = createCountDownTimer();
                             startTimer();
                         } else {
-                            showToast(otpResponse.getErrorCode());
+                            showToast(newOtpResponse.getErrorCode());
                         }
                     }
                 } catch (Exception e) {
