@@ -172,7 +172,7 @@ public class StudentsAvailableForEkycActivity extends BaseActivity implements St
             @Override
             public void onSuccess(int statusCode, Header[] headers, String res) {
                 stopProgress();
-                Log.e("res", res);
+                Log.e("res", String.valueOf(res));
                 // A null body keeps the previous list and UI; the progress dialog is still closed.
                 if (res != null) {
                     // Replaces the list reference; later searches filter this new list.
