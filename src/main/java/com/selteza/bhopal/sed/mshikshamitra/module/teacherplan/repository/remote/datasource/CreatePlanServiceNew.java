@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.StringWriter;
+import java.util.Arrays;
 import java.util.List;
 
 import org.xmlpull.v1.XmlSerializer;
@@ -67,7 +68,7 @@ public class CreatePlanServiceNew implements ApiCallService {
 
             // The array is sized to the full list, but k advances only for non-null photos.
             // Example: three entries with one null give a length-3 array whose last slot stays
-            // null.
+            // null until the array is cut to k entries below.
             File[] f = new File[photos.size()];
 
             int k = 0;
@@ -89,7 +90,7 @@ public class CreatePlanServiceNew implements ApiCallService {
             }
             // put throws FileNotFoundException if a file does not exist. The catch below lets the
             // post go ahead with whatever params were set before that point.
-            params.put("Image", f);
+            params.put("Image", Arrays.copyOf(f, k));
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
