@@ -318,5 +318,6 @@ public class AssigningTaskActivity extends TeacherPlanBaseActivity implements Cl
     @Override
     public void mediumSelected(int id) {
         selectedMediumId=id;
+        populateSubject();
     }
 }
