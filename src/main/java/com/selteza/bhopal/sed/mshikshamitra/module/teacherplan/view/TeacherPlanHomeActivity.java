@@ -39,9 +39,10 @@ public class TeacherPlanHomeActivity extends TeacherPlanRequiredDataActivity imp
     private void populateUI(User user) {
 
         if (user==null){
-            // The fallback user is not stored in this.user, and a null result fails on getIsHM()
-            // below.
+            // The fallback user is not stored in this.user, and a null result leaves the entries
+            // as they are.
             user = getLoggedUser(sharedpreferences.getString("LoggedUser",null));
+            if (user==null) return;
         }
         // Exactly one entry shows: a user with isHM 1 sees the school's teachers, anyone else sees
         // their own plan.
