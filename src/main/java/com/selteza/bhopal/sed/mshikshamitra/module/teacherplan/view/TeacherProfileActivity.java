@@ -36,7 +36,7 @@ public class TeacherProfileActivity extends TeacherPlanBaseActivity implements V
     private void fillUI() {
         // The plan buttons show for a user who is not HM, or for an HM viewing their own profile.
         // An HM viewing another teacher sees neither button.
-        boolean isVisible = (user.getIsHM() == 1 && user.getEmployeeCode().equals(teacher.getEmployeeCode())) || (user.getIsHM() == 0);
+        boolean isVisible = (user.getIsHM() == 1 && teacher != null && user.getEmployeeCode().equals(teacher.getEmployeeCode())) || (user.getIsHM() == 0);
         binding.viewPlan.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         binding.addPlan.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         if (teacher != null) {
