@@ -149,7 +149,7 @@ public class DailyReportActivity extends TeacherPlanBaseActivity {
                 .listener(new DataDownloadStatus() {
                     @Override
                     public void started(String msg) {
-                        progressDialog.showProgress(activity, false);
+                        progressDialog.showProgress(DailyReportActivity.this, false);
                     }
 
                     @Override
