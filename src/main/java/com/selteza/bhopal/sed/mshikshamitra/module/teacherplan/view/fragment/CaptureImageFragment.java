@@ -81,6 +81,11 @@ public class CaptureImageFragment extends BottomSheetDialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST_CODE) {
+            if (listener == null) {
+                // A sheet recreated by the system has no listener to report to.
+                this.dismiss();
+                return;
+            }
             if (resultCode == Activity.RESULT_OK) {
 
                 // cameraUtil is posted on EventBus before the sheet is dismissed.
