@@ -58,8 +58,9 @@ public class StudentAdapter extends RecyclerView.Adapter<StudentAdapter.MyViewHo
         holder.dob.setText("DOB: " + item.getDob());
         holder.studentName.setText(item.getStudentName() + " [ " + gender + " ]");
 
-        // setChecked runs before the new listener is attached. If this holder is rebound, the
-        // earlier listener still sees this change and posts its own Student.
+        // The earlier listener is cleared before setChecked, so a rebind does not post the
+        // previous Student.
+        holder.cbUniformReceived.setOnCheckedChangeListener(null);
         if(item.isSelected()){
             holder.cbUniformReceived.setChecked(true);
         }else{
