@@ -220,9 +220,17 @@ public class ReceiveUniformActivity extends UniformRequiredDataActivity implemen
         valid = ValidationUtil.checkETValidation(binding.etClassName)
                 && ValidationUtil.checkETValidation(binding.etReceivingDate) &&
                 ValidationUtil.checkETValidation(binding.etMaleUniform) &&
-                ValidationUtil.checkETValidation(binding.etFemaleUniform) && checkBoysReceivingCount()
+                ValidationUtil.checkETValidation(binding.etFemaleUniform) && checkEnrollmentAvailable() && checkBoysReceivingCount()
                 && checkGirlsReceivingCount() && checkUniformEntryLeft() && checkAnyValueEntered() && checkReceivingCount();
         return valid;
+    }
+
+    private boolean checkEnrollmentAvailable() {
+        if (enrollmentDetail != null) {
+            return true;
+        }
+        MessageUtil.showSnack(root, "No enrollment details found for the selected class");
+        return false;
     }
 
     /**
