@@ -327,8 +327,8 @@ public class AddUniformReceivingFragment extends BottomSheetDialogFragment imple
     }
 
     /**
-     * selectedClass is set only here. The save path parses it, relying on etClassName being filled
-     * only through this dialog.
+     * selectedClass is set only here. The save path parses etClassName, which is filled only
+     * through this dialog and survives recreation.
      */
     private void onClassSelected(String selectedClass) {
         this.selectedClass = selectedClass;
@@ -359,14 +359,15 @@ public class AddUniformReceivingFragment extends BottomSheetDialogFragment imple
                     uniformReceiving.setReceivingDate(DateUtil.convertDateInMilliSecond(TextUtil.getText(binding.etReceivingDate)));
                     // Safe to parse because the class text can only come from the numeric list
                     // shown in showClasses.
-                    uniformReceiving.setClassId(Integer.parseInt(selectedClass));
+                    uniformReceiving.setClassId(Integer.parseInt(TextUtil.getText(binding.etClassName)));
                     uniformReceiving.setMaleUniformReceiving(TextUtil.getValue(binding.etMaleUniform));
                     uniformReceiving.setFemaleUniformReceiving(TextUtil.getValue(binding.etFemaleUniform));
                     uniformReceiving.setMaleUniformRejected(TextUtil.getValue(binding.etMaleUniformRejected));
                     uniformReceiving.setFemaleUniformRejected(TextUtil.getValue(binding.etFemaleUniformRejected));
                     uniformReceiving.setImage(imageString);
                     uniformReceiving.setOrderId(orderDetail.getOrderId());
-                    uniformReceivedListener.received(uniformReceiving);
+                    if (uniformReceivedListener != null)
+                        uniformReceivedListener.received(uniformReceiving);
                     // Dismisses only after the listener has taken the entry. A failed check keeps
                     // the sheet open with its values.
                     dismiss();
