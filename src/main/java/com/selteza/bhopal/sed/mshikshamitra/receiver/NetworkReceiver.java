@@ -211,7 +211,7 @@ public class NetworkReceiver extends BroadcastReceiver {
                     "<FPA\n" +
                     " DISE_Code = \"" + schoolInspectionModel.getDiseCode() + "\"\n" +
                     "InspectorId = \"" + (schoolInspectionModel.getUserId()) + "\"\n" +
-                    "InspectorMobileNumber = \"" + (schoolInspectionModel.getEmpMobileNo()) + "\"\n" +
+                    "InspectorMobileNumber = \"" + escapeXml(schoolInspectionModel.getEmpMobileNo()) + "\"\n" +
                     "TRegular = \"" + (schoolInspectionModel.getRegularTech()) + "\"\n" +
                     "TPresent = \"" + (schoolInspectionModel.getPresentRegularTech()) + "\"\n" +
                     "TAbsent = \"" + (schoolInspectionModel.getRegularTech() - schoolInspectionModel.getPresentRegularTech()) + "\"\n" +
@@ -220,12 +220,12 @@ public class NetworkReceiver extends BroadcastReceiver {
                     "TLeave = \"" + (schoolInspectionModel.getApprovedLeavetech()) + "\"\n" +
                     "TLongLeave = \"" + (schoolInspectionModel.getLongLeaveTech()) + "\"\n" +
                     "TAttached = \"" + (schoolInspectionModel.getOtherWorkTech()) + "\"\n" +
-                    "InspectionDate = \"" + (schoolInspectionModel.getDate()) + "\"\n" +
-                    "HeadUniqueID = \"" + (schoolInspectionModel.getEmpCode()) + "\"\n" +
+                    "InspectionDate = \"" + escapeXml(schoolInspectionModel.getDate()) + "\"\n" +
+                    "HeadUniqueID = \"" + escapeXml(schoolInspectionModel.getEmpCode()) + "\"\n" +
                     "CrudBy = \"" + (schoolInspectionModel.getUserId()) + "\"\n" +
                     "SchoolStatus = \"" + (schoolInspectionModel.isSchoolOpen() ? 1 : 0) + "\"\n" +
-                    "SchoolOpenStatus = \"" + (schoolInspectionModel.getSchoolOpenStatus()) + "\"\n" +
-                    "SchoolClosedReasonRemark = \"" + (schoolInspectionModel.getReasonForClose()) + "\"\n" +
+                    "SchoolOpenStatus = \"" + escapeXml(schoolInspectionModel.getSchoolOpenStatus()) + "\"\n" +
+                    "SchoolClosedReasonRemark = \"" + escapeXml(schoolInspectionModel.getReasonForClose()) + "\"\n" +
                     "IMEINo = \"" + DeviceUtil.getIMEI(context1) + "\"\n" +
                     "Latitude = \"" + (schoolInspectionModel.getLatitude()) + "\"\n" +
                     "Longitude = \"" + (schoolInspectionModel.getLongitude()) + "\"\n" +
@@ -265,6 +265,11 @@ public class NetworkReceiver extends BroadcastReceiver {
         builder.append("\n</ROOT>");
         // trim strips only the leading and trailing whitespace of the whole document.
         return builder.toString().trim();
+    }
+
+    private static String escapeXml(Object value) {
+        return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;")
+                .replace(">", "&gt;").replace("\"", "&quot;");
     }
 
 
