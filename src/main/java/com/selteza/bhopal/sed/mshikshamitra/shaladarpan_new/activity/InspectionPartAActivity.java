@@ -239,10 +239,12 @@ public class InspectionPartAActivity extends LocationActivityNew implements View
                     }
                 }
             } else {
+                allEds.clear();
                 binding.teacherDetailLayout.llUnauthoAbsent.setVisibility(View.GONE);
                 binding.teacherDetailLayout.tvHeadingC.setVisibility(View.GONE);
             }
         } else {
+            allEds.clear();
             binding.teacherDetailLayout.llUnauthoAbsent.setVisibility(View.GONE);
             binding.teacherDetailLayout.tvHeadingC.setVisibility(View.GONE);
         }
