@@ -113,6 +113,8 @@ public class MyInspection extends BaseActivity {
                         // catch and shows the generic network error.
                         if (t.getMessage().contains("timeout")) {
                             showDialog(MyInspection.this, "FAIL",getString(R.string.msg_request_timeout),0);
+                        } else {
+                            showDialog(MyInspection.this,"FAIL",getString(R.string.msg_network_error_try_again),0);
                         }
 
                     } catch (Exception e) {
