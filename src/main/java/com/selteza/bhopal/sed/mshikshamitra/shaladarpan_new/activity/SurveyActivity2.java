@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -121,8 +122,8 @@ public class SurveyActivity2 extends BaseActivity implements
     public void onClick(View v) {
 
         if (v == binding.btnNext) {
-            // Fragments come from the adapter's own map, which getItem fills. Null means the page
-            // was never built.
+            // Fragments come from the adapter's own map, which instantiateItem fills. Null means the
+            // page was never built.
             QuestionFragment fragment = (QuestionFragment) pagerAdapter.getCurrentFragment(binding.mPager.getCurrentItem());
             if (fragment != null && fragment.isAnsweredAll()) {
                 // Example: with 4 categories, Next on page index 3 saves, while Next on index 2
@@ -237,6 +238,13 @@ public class SurveyActivity2 extends BaseActivity implements
                     SurveyActivity2.this.diseCode, SurveyActivity2.this.inspectionId);
             fragments.put(position, mCurrentFragment);
             return mCurrentFragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.put(position, fragment);
+            return fragment;
         }
 
         @Override
