@@ -116,6 +116,8 @@ public class UploadInspectionData extends BaseActivity implements View.OnClickLi
                     // network-error text.
                     if (error.getMessage().contains("timeout")) {
                         showDialog(UploadInspectionData.this, "Alert", getString(R.string.msg_request_timeout), 0);
+                    } else {
+                        showDialog(UploadInspectionData.this, "Alert", getString(R.string.msg_network_error_try_again), 0);
                     }
                 } catch (Exception ex) {
                     showDialog(UploadInspectionData.this, "Alert", getString(R.string.msg_network_error_try_again), 0);
