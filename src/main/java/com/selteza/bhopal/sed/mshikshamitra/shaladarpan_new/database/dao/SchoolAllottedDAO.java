@@ -60,6 +60,7 @@ public class SchoolAllottedDAO {
             // All rows commit together. Only SQLException yields false; any other exception
             // propagates to the caller.
             db.beginTransaction();
+            try {
             for (SchoolAllottedForInspection obj : objList) {
                 ContentValues objContentValues = new ContentValues();
                 objContentValues.put("DISE_CODE",obj.getDiseCode());
@@ -74,8 +75,10 @@ public class SchoolAllottedDAO {
                 db.insert("alloted_schools",null ,objContentValues);
             }
             db.setTransactionSuccessful();
-            db.endTransaction();
-            objDatabase.close();
+            } finally {
+                db.endTransaction();
+                objDatabase.close();
+            }
         }catch (SQLException ex){
             returnValue = false;
         }
@@ -106,6 +109,8 @@ public class SchoolAllottedDAO {
         SQLiteDatabase db = objDatabase.getWritableDatabase();
         Cursor objCursor = db.rawQuery(query, null);
         int count = objCursor.getCount();
+        objCursor.close();
+        objDatabase.close();
         return count > 0;
     }
 
