@@ -62,7 +62,7 @@ public class TextJustification {
                         }
 
                         String trim = lineString.trim();
-                        String removeSpaceString = lineString.replaceAll(" ", "");
+                        String removeSpaceString = trim.replaceAll(" ", "");
                         // Counts the spaces between the first and last non-space characters, e.g.
                         // "ab cd " gives 5 - 4 = 1 gap.
                         int gapCount = trim.length() - removeSpaceString.length();
