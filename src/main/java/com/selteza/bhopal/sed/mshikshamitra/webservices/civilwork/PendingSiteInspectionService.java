@@ -1,6 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.webservices.civilwork;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -51,11 +52,19 @@ public class PendingSiteInspectionService {
     }
 
     /**
-     * Returns the cached rows at once. If the cache is empty, a background download starts and the
+     * Returns the cached rows at once. If the cache is empty or holds rows for other filters, it is
+     * treated as empty: a background download starts and the
      * empty or null list is still returned. Fresh rows arrive later through completed().
      */
     public List<SiteInspection> getDataFromDB(){
         List<SiteInspection> data = civilWorkDB.siteInspectionDAO().getAll();
+        if(data!=null && data.size()>0){
+            SiteInspection first = data.get(0);
+            if(first.getYearId()!=yearId || first.getDistrictId()!=districtId || first.getBlockId()!=blockId
+                    || !TextUtils.equals(first.getEngineerId(),engineerId)){
+                data = null;
+            }
+        }
         if(data==null || data.size()==0){
             if(activity.isHaveNetworkConnection()){
                 getData();
