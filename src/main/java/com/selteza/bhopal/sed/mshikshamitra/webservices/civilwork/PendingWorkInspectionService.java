@@ -1,6 +1,7 @@
 package com.selteza.bhopal.sed.mshikshamitra.webservices.civilwork;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -51,12 +52,19 @@ public class PendingWorkInspectionService {
     }
 
     /**
-     * Returns whatever is cached right away. On an empty cache it only starts a background
+     * Returns whatever is cached for these filters right away. On an empty cache it only starts a background
      * download; the caller still gets the empty or null list, and new rows come later through
      * completed().
      */
     public List<WorkInspection> getDataFromDB(){
         List<WorkInspection > data = civilWorkDB.workInspectionDAO().getAll();
+        if(data!=null && data.size()>0){
+            WorkInspection first = data.get(0);
+            if(first.getYearId()!=yearId || first.getDistrictId()!=districtId || first.getBlockId()!=blockId
+                    || !TextUtils.equals(first.getEngineerId(),engineerId)){
+                data = null;
+            }
+        }
         if(data==null || data.size()==0){
             if(activity.isHaveNetworkConnection()){
                 getData();
