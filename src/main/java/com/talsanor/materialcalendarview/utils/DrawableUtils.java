@@ -38,7 +38,7 @@ public final class DrawableUtils {
     public static Drawable getDayCircle(Context mContext, int indexOfColor, int indexOfColorFilledCircle) {
         int colorFilled = DayColorsUtils.parseColor(mContext, indexOfColorFilledCircle);
         // The resource must inflate to a GradientDrawable, or this cast throws.
-        GradientDrawable dayCircle = (GradientDrawable) ContextCompat.getDrawable(mContext, R.drawable.calendar_day_background);
+        GradientDrawable dayCircle = (GradientDrawable) ContextCompat.getDrawable(mContext, R.drawable.calendar_day_background).mutate();
         // The stroke is 6 px wide in the indexOfColor colour. The fill uses the
         // indexOfColorFilledCircle colour.
         dayCircle.setStroke(6, DayColorsUtils.parseColor(mContext, indexOfColor));
