@@ -121,10 +121,12 @@ public class DefaultSubmitSurveyHandler implements SubmitSurveyHandler {
 			    new Response.ErrorListener() {
 			        @Override
 			        public void onErrorResponse(VolleyError error) {
-			        	// The dialog is also hidden on network or HTTP errors, but no message is
-			        	// shown to the user.
+			        	// The dialog is also hidden on network or HTTP errors, and the error is
+			        	// passed on to the error listener.
 			        	customProgress.hideProgress();
 			        	Log.d("Error.Response", error.toString());
+			        	if (mErrorListener != null)
+			        		mErrorListener.onErrorResponse(error);
 			        	
 			        }
 			    }
