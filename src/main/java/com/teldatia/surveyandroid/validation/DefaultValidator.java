@@ -45,7 +45,16 @@ public class DefaultValidator implements Validator {
             if (answerProvider == null) {
                 throw new IllegalStateException("Validation requires a non-null AnswerProvider");
             }
-            value = Double.parseDouble(answerProvider.answerFor(validation.answerToQuestionId).getValue());
+            String otherAnswer = answerProvider.answerFor(validation.answerToQuestionId) == null
+                    ? null : answerProvider.answerFor(validation.answerToQuestionId).getValue();
+            if (TextUtils.isEmpty(otherAnswer)) {
+                return false;
+            }
+            try {
+                value = Double.parseDouble(otherAnswer);
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
         if (TextUtils.isEmpty(answer)) {
             return false;
