@@ -64,6 +64,24 @@ public class TextBookAndUniformTest {
     }
 
     @Test
+    public void aSearchWithoutStudentsLeavesNoEarlierRowToRegister() throws Exception {
+        actLikeAPhone();
+        signIn("HM1001", "hm@1234");
+        Activity books = start(TextBookActivity.class, new Intent()).get();
+        RecyclerView list = listFor(books);
+        assertEquals(1, list.getAdapter().getItemCount());
+        // no OBC boy in class 9 of school 1001
+        ((Spinner) books.findViewById(R.id.spinClassIdBeneficiary)).setSelection(9);
+        books.findViewById(R.id.btnGetBeneficiaries).performClick();
+        assertTrue(waitFor(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            TextView text = latest == null ? null : latest.findViewById(R.id.text_dialog);
+            return text != null && "No student found for selected criteria".equals(text.getText().toString());
+        }));
+        assertTrue(list.getAdapter() == null || list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void theUniformListShowsTheStudentsOfTheSameFilters() throws Exception {
         actLikeAPhone();
         signIn("HM1001", "hm@1234");
