@@ -170,4 +170,31 @@ public class ReportsAndFormsTest {
         assertEquals("2", row.get("Complaint_Type").getAsString());
         assertTrue(row.get("Has_Image").getAsBoolean());
     }
+
+    @Test
+    public void aGrievanceWhosePhotoWasCancelledIsNotSent() throws Exception {
+        actLikeAPhone();
+        signIn("T1002", "teacher@1234");
+        forgetFileProviderRoots();
+        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
+        camera.activityInfo = new android.content.pm.ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "CameraActivity";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
+
+        Activity grievance = start(GrievancesActivity.class, new Intent()).get();
+        ((Spinner) grievance.findViewById(R.id.spinGrievanceType)).setSelection(2);
+        settleMovingClock(20);
+        ((Spinner) grievance.findViewById(R.id.spinGrievanceSubType)).setSelection(1);
+        ((TextView) grievance.findViewById(R.id.etTextGrievance)).setText("Arrears of September not paid");
+        ((TextView) grievance.findViewById(R.id.etNameGrievance)).setText("Kavita Rao");
+        ((TextView) grievance.findViewById(R.id.etContactGrievance)).setText("9000000102");
+        grievance.findViewById(R.id.btnCapturePhoto).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(grievance).getNextStartedActivityForResult();
+        // the user backs out of the camera app without taking a photo
+        shadowOf(grievance).receiveResult(shot.intent, Activity.RESULT_CANCELED, null);
+        grievance.findViewById(R.id.btnRegisterGrievance).performClick();
+        settle(80);
+        assertEquals(0, serverRows("Grievance", "Name=Kavita Rao").size());
+    }
 }
