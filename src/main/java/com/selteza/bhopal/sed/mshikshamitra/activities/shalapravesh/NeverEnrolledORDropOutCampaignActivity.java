@@ -617,7 +617,8 @@ public class NeverEnrolledORDropOutCampaignActivity extends BaseActivity impleme
 
         // The last known location seeds lat and lon right away, so saving need not wait for the
         // first update.
-        mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+        mLastLocation = (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                ? LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient) : null;
         if (mLastLocation != null) {
             lat = mLastLocation.getLatitude();
             lon = mLastLocation.getLongitude();
