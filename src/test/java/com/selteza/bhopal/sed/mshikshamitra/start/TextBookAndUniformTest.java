@@ -91,6 +91,28 @@ public class TextBookAndUniformTest {
         assertTrue(row, row.startsWith("1-Aarav Kumar - (101234561)"));
     }
 
+    @Test
+    public void aSearchWithNoStudentsLeavesTheShownRowsSavable() throws Exception {
+        actLikeAPhone();
+        signIn("HM1001", "hm@1234");
+        Activity uniforms = start(UniformActivity.class, new Intent()).get();
+        RecyclerView list = listFor(uniforms);
+        ((Spinner) uniforms.findViewById(R.id.spinGenderBeneficiary)).setSelection(2);
+        uniforms.findViewById(R.id.btnGetBeneficiaries).performClick();
+        assertTrue(waitFor(() -> latestDialogSays("No student found for selected criteria")));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        uniforms.findViewById(R.id.rbNoUniform).performClick();
+        uniforms.findViewById(R.id.btnRegisterUniform).performClick();
+        assertTrue(waitFor(() -> latestDialogSays("Registered successfully")));
+        assertEquals(1, serverRows("UniformReceipt", "Admission_Id=1&Academic_Year_Id=11").size());
+    }
+
+    private static boolean latestDialogSays(String message) {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        TextView text = latest == null ? null : latest.findViewById(R.id.text_dialog);
+        return text != null && message.equals(text.getText().toString());
+    }
+
     /** Class 6, OBC, male, the fetched year chosen and the beneficiaries got: the list laid out. */
     private static RecyclerView listFor(Activity screen) throws Exception {
         Spinner year = screen.findViewById(R.id.spinAcademicYearBeneficiary);
