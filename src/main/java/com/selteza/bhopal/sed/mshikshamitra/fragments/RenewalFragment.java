@@ -543,7 +543,7 @@ public class RenewalFragment extends Fragment implements View.OnClickListener, D
                         parentActivity.showDialog(parentActivity, "FAIL", getString(R.string.networkErrorPleaseTryAgain), 0);
                     }
                 } catch (Exception e) {
-                    parentActivity.showDialog(parentActivity, "FAIL", getString(R.string.networkErrorPleaseTryAgain), 0);
+                    parentActivity.showDialog(parentActivity, "FAIL", parentActivity.getString(R.string.networkErrorPleaseTryAgain), 0);
                 }
             }
 
@@ -561,7 +561,7 @@ public class RenewalFragment extends Fragment implements View.OnClickListener, D
                         parentActivity.showDialog(parentActivity, "FAIL", getString(R.string.networkErrorPleaseTryAgain), 0);
                     }
                 } catch (Exception e) {
-                    parentActivity.showDialog(parentActivity, "FAIL", getString(R.string.networkErrorPleaseTryAgain), 0);
+                    parentActivity.showDialog(parentActivity, "FAIL", parentActivity.getString(R.string.networkErrorPleaseTryAgain), 0);
                 }
             }
         });
