@@ -262,6 +262,8 @@ public class EfficiencyEnhanceActivity extends LocationActivityNew implements Vi
                     // makes this call throw, which the catch turns into the generic error.
                     if (t.getMessage().contains("timeout")) {
                         showDialog(EfficiencyEnhanceActivity.this, "FAIL", getString(R.string.msg_request_timeout), 0);
+                    } else {
+                        showDialog(EfficiencyEnhanceActivity.this, "FAIL", getString(R.string.msg_network_error_try_again), 0);
                     }
                 } catch (Exception e) {
                     showDialog(EfficiencyEnhanceActivity.this, "FAIL", getString(R.string.msg_network_error_try_again), 0);
