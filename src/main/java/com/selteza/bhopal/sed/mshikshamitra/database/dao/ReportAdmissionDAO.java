@@ -57,6 +57,7 @@ public class ReportAdmissionDAO {
             SQLiteDatabase db = (new DatabaseHelper(context)).getWritableDatabase();
             // BEGIN
             db.beginTransaction();
+            try {
             for (ReportAdmission model : reportAdmissions) {
                 ContentValues cv = new ContentValues();
                 cv.put("Application_ID", model.getApplicationId());
@@ -75,8 +76,10 @@ public class ReportAdmissionDAO {
             }
             //END
             db.setTransactionSuccessful();
-            db.endTransaction();
-            db.close();
+            } finally {
+                db.endTransaction();
+                db.close();
+            }
             return true;
         } catch (Exception e) {
             return false;
@@ -111,6 +114,8 @@ public class ReportAdmissionDAO {
         SQLiteDatabase db = (new DatabaseHelper(context)).getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         int count = cursor.getCount();
+        cursor.close();
+        db.close();
         return count > 0;
     }
 
