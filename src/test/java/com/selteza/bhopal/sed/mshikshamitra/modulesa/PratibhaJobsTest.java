@@ -7,13 +7,16 @@ import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.settle;
 import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,5 +143,17 @@ public class PratibhaJobsTest {
         assertEquals(0, db().schoolEvaluationDAO().getCountPending(1001));
         assertEquals(3, serverRows("PPSchoolEvaluation", "School_id=1001").size());
         assertEquals(subjects, serverRows("PPStudentEvaluation", "School_ID=1001&Class=" + first.getClassId()).size());
+    }
+
+    @Test
+    public void schoolEvaluationWithoutThisSchoolsMasterAsksForTheDownload() throws Exception {
+        // the flag set by an earlier download, but no profile stored for this school
+        loginPreference().edit().putBoolean("IS_PP_MASTER_DOWNLOADED", true).commit();
+        PratibhaFragment tab = tab();
+        tab.getView().findViewById(R.id.llPratibhaSchoolEvaluation).performClick();
+
+        assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Download Master", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
     }
 }
