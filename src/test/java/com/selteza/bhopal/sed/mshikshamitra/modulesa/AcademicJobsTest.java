@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +22,8 @@ import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.AcademicHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.DownloadAcademicMasterDataActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.EnterExamResultActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.SelectAcademicClassActivity;
+import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.ViewExamDetailActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.activity.ViewExamResultClassWiseActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.adapter.FragmentAdapter;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.database.AcademicDB;
@@ -126,5 +129,16 @@ public class AcademicJobsTest {
         JsonArray stored = serverRows("AcademicResult", "SchoolId=1001&ClassId=7&ExamTypeId=2");
         assertEquals(1, stored.size());
         assertEquals("1", stored.get(0).getAsJsonObject().get("GradeBG").getAsString());
+    }
+
+    @Test
+    public void examScreensOpenWhenTheMastersHoldNoTestYear() throws Exception {
+        downloadMasters();
+        db().testYearDAO().delete();
+
+        ViewExamDetailActivity view = Robolectric.buildActivity(ViewExamDetailActivity.class).setup().get();
+        assertEquals("", ((TextView) view.findViewById(R.id.tvTestYear)).getText().toString());
+        SelectAcademicClassActivity select = Robolectric.buildActivity(SelectAcademicClassActivity.class).setup().get();
+        assertEquals("", ((TextView) select.findViewById(R.id.tvTestYear)).getText().toString());
     }
 }
