@@ -7,11 +7,14 @@ import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.settle;
 import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -29,6 +32,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.academic.adapter.FragmentAdap
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.database.AcademicDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.database.entities.ClassSubjectGradeCount;
 import com.selteza.bhopal.sed.mshikshamitra.module.academic.database.entities.ClassTest;
+import com.selteza.bhopal.sed.mshikshamitra.module.academic.database.entities.Classes;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -65,6 +69,14 @@ public class AcademicJobsTest {
         DownloadAcademicMasterDataActivity activity = Robolectric.buildActivity(DownloadAcademicMasterDataActivity.class).setup().get();
         activity.findViewById(R.id.btnDownloadMaster).performClick();
         assertTrue("masters downloaded", waitFor(() -> loginPreference().getBoolean("IS_ACADEMIC_MASTER_DOWNLOADED", false)));
+    }
+
+    /** The class spinner's row of this class. */
+    private static int row(Spinner spinner, int classId) {
+        for (int i = 1; i < spinner.getCount(); i++) {
+            if (((Classes) spinner.getItemAtPosition(i)).getClassId() == classId) return i;
+        }
+        throw new AssertionError("no row for class " + classId);
     }
 
     private static Intent resultIntent(Class<?> screen) {
@@ -140,5 +152,24 @@ public class AcademicJobsTest {
         assertEquals("", ((TextView) view.findViewById(R.id.tvTestYear)).getText().toString());
         SelectAcademicClassActivity select = Robolectric.buildActivity(SelectAcademicClassActivity.class).setup().get();
         assertEquals("", ((TextView) select.findViewById(R.id.tvTestYear)).getText().toString());
+    }
+
+    @Test
+    public void participantCountIsCheckedAgainWhenTheClassChanges() throws Exception {
+        downloadMasters();
+        SelectAcademicClassActivity select = Robolectric.buildActivity(SelectAcademicClassActivity.class).setup().get();
+        assertTrue("enrolment stored", waitFor(() -> !db().classWiseEnrollmentDAO().getAll().isEmpty()));
+        Spinner classes = select.findViewById(R.id.spinClass);
+        ((Spinner) select.findViewById(R.id.spinTestType)).setSelection(1);
+        settle();
+        // class 6 has 4 students, class 7 has 2
+        classes.setSelection(row(classes, 6));
+        settle();
+        ((EditText) select.findViewById(R.id.etTotalParticipant)).setText("4");
+        classes.setSelection(row(classes, 7));
+        settle();
+
+        select.findViewById(R.id.btnEnterResults).performClick();
+        assertNull(shadowOf(select).getNextStartedActivity());
     }
 }
