@@ -172,4 +172,29 @@ public class AcademicJobsTest {
         select.findViewById(R.id.btnEnterResults).performClick();
         assertNull(shadowOf(select).getNextStartedActivity());
     }
+
+    @Test
+    public void classRowsOfTheEarlierTestTypeCannotBePickedForATypeWithNoClassLeft() throws Exception {
+        downloadMasters();
+        // every class already has its half-yearly result
+        for (Classes c : db().classDAO().getAll()) {
+            ClassTest done = new ClassTest();
+            done.setSchoolId(1001);
+            done.setClassId(c.getClassId());
+            done.setTestTypeId(2);
+            done.setYear(1);
+            db().classTestDAO().insert(done);
+        }
+        SelectAcademicClassActivity select = Robolectric.buildActivity(SelectAcademicClassActivity.class).setup().get();
+        Spinner types = select.findViewById(R.id.spinTestType);
+        Spinner classes = select.findViewById(R.id.spinClass);
+        types.setSelection(1);
+        settle();
+        types.setSelection(2);
+        settle();
+        classes.setSelection(2);
+        settle();
+
+        assertEquals(0, classes.getSelectedItemPosition());
+    }
 }
