@@ -3,11 +3,13 @@ package com.selteza.bhopal.sed.mshikshamitra.renewal;
 import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.renewal.RenewalTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -121,6 +124,23 @@ public class RenewalBlockOfficerTest {
             listed |= id.equals(((SchoolApplicationDetail) o).getApplicationID());
         }
         assertTrue(listed);
+    }
+
+    /** Job 25, the page left while the list loads: a block with nothing pending gets its notice on the host. */
+    @Test
+    public void inspectionPageLeftWhilePendingApplicationsLoad() throws Exception {
+        loginPreference().edit().putString("BlockId", "313").commit();
+        RecognitionInspectionFragment page = inspectionPage();
+        Activity home = page.getActivity();
+        page.getView().findViewById(R.id.llPendingApplication).performClick();
+        page.getParentFragmentManager().beginTransaction().remove(page).commitNow();
+
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tvTitle) != null;
+        });
+        assertEquals("FAIL", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString());
+        assertFalse(home.isFinishing());
     }
 
     /** Job 31: an inspected application is locked from the lock list and then waits for the DEO step. */
