@@ -28,6 +28,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.LoginPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.HazriStatus;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.TeacherAttendance;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.TeacherAttendanceMapped;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.HazriHomeActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.HazriUploadStatusActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.student.ChooseClassActivity;
@@ -223,5 +224,50 @@ public class HazriStaffAttendanceTest {
         String onTheServer = "School_ID=1001&Date=" + serverDay(today);
         assertEquals(3, serverRows("TeacherAttendance", onTheServer).size());
         assertEquals(1, serverRows("TeacherAttendance", onTheServer + "&_LeaveTypeID=2").size());
+    }
+
+    /** The leave dialog of the second staff member, opened by marking them absent. */
+    private static View leaveDialog(MarkTeachersAttendanceActivity mark) throws Exception {
+        RecyclerView staff = mark.findViewById(R.id.recyclerViewTeacher);
+        waitFor(() -> staff.getAdapter() != null && !HazriDB.getInstance(app()).leaveTypeDAO().getAll().isEmpty());
+        staff.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        staff.layout(0, 0, 1080, 1920);
+        staff.getChildAt(1).findViewById(R.id.radioBtnAbsent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View leave = ((DialogFragment) mark.getSupportFragmentManager().getFragments().get(0)).requireView();
+        ((TextView) leave.findViewById(R.id.etLeaveFrom)).setText("15-12-2026");
+        ((TextView) leave.findViewById(R.id.etLeaveTo)).setText("17-12-2026");
+        return leave;
+    }
+
+    @Test
+    public void leaveTypePickedFromFilteredSuggestionsIsTheOneStored() throws Exception {
+        MarkTeachersAttendanceActivity mark = Robolectric.buildActivity(MarkTeachersAttendanceActivity.class).setup().get();
+        View leave = leaveDialog(mark);
+        AutoCompleteTextView type = leave.findViewById(R.id.leaveType);
+        type.setText("Earn");
+        waitFor(() -> type.getAdapter().getCount() == 1);
+        type.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        type.setListSelection(0);
+        type.performCompletion();
+        leave.findViewById(R.id.applyFilter).performClick();
+
+        mark.findViewById(R.id.nextStep).performClick();
+        ArrayList<TeacherAttendanceMapped> teachers = (ArrayList<TeacherAttendanceMapped>) shadowOf(mark).getNextStartedActivity().getSerializableExtra("TEACHERS");
+        // Earned Leave is leave type 3, the only suggestion left for "Earn"
+        assertEquals(3, teachers.get(1).getTeacherAttendance().getLeave_type_id());
+    }
+
+    @Test
+    public void leaveTypeTypedWithoutPickingASuggestionKeepsTheDialogOpen() throws Exception {
+        MarkTeachersAttendanceActivity mark = Robolectric.buildActivity(MarkTeachersAttendanceActivity.class).setup().get();
+        View leave = leaveDialog(mark);
+        ((AutoCompleteTextView) leave.findViewById(R.id.leaveType)).setText("Casual Leave");
+
+        leave.findViewById(R.id.applyFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, mark.getSupportFragmentManager().getFragments().size());
     }
 }
