@@ -5,8 +5,11 @@ import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
 import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -85,6 +88,30 @@ public class GyanarjanJobsTest {
         assertEquals("02/12/2026", stored.get(0).getAsJsonObject().get("Report_Date").getAsString());
         // slip 3: the stored record is marked uploaded, so the background job does not send it again
         assertTrue(waitFor(() -> new DatabaseHelper(app()).getGyanarjanRecords(0).isEmpty()));
+    }
+
+    @Test
+    public void lessonRecordedOfflineAfterAnOnlineOneWaitsForTheUpload() throws Exception {
+        GyanarganCustomActivity activity = Robolectric.buildActivity(GyanarganCustomActivity.class).setup().get();
+        activity.findViewById(R.id.btnFetchMasterData).performClick();
+        Spinner lessons = activity.findViewById(R.id.spinLesion);
+        assertTrue("masters fetched", waitFor(() -> lessons.getAdapter() != null && lessons.getAdapter().getCount() > 0));
+        ((EditText) activity.findViewById(R.id.etReportingDate)).setText("02/12/2026");
+        ((EditText) activity.findViewById(R.id.etTopicDescription)).setText("Story told");
+        Field path = GyanarganCustomActivity.class.getDeclaredField("mCurrentPhotoPath");
+        path.setAccessible(true);
+        path.set(activity, photo("first.jpg").getAbsolutePath());
+        activity.registerDetails();
+        assertTrue("first sent", waitFor(() -> new DatabaseHelper(app()).getGyanarjanRecords(0).isEmpty()
+                && !new DatabaseHelper(app()).getGyanarjanRecords(1).isEmpty()));
+
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((EditText) activity.findViewById(R.id.etTopicDescription)).setText("Story retold");
+        path.set(activity, photo("second.jpg").getAbsolutePath());
+        activity.registerDetails();
+
+        // the second lesson is kept for the background upload
+        assertEquals(1, new DatabaseHelper(app()).getGyanarjanRecords(0).size());
     }
 
     /** The view's class and subject lists have no prompt row: the first class and subject (Class 6 / Hindi) show their lesson. */
