@@ -12,16 +12,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.Spinner;
 
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.gson.JsonElement;
+import com.google.mlkit.vision.face.Face;
 import com.selteza.bhopal.sed.mshikshamitra.TestSupport;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.home.HomeScreenActivity;
@@ -29,6 +38,9 @@ import com.selteza.bhopal.sed.mshikshamitra.activities.staff.GuestTeacherAttenda
 import com.selteza.bhopal.sed.mshikshamitra.helper.LoginPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.face.FaceDetectionUtils;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.adapter.CalendarAdapter;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.customview.FaceOverlayView;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.face_util.EmployeeFaceDetectedListener;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.face_util.FaceDetectorProcessor;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.EmployeeCurrentDateAttendanceDto;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.CapturedLiveFace;
@@ -55,6 +67,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -411,5 +424,57 @@ public class HazriSelfAttendanceTest {
         assertEquals("T1002", loginPreference().getString("Employee_Code", null));
         assertEquals("1001", loginPreference().getString("SchoolID", null));
         assertNotNull(loginPreference().getString("LoggedUser", null));
+    }
+
+    /**
+     * A portrait camera frame as the sensor hands it over: the upright picture (480x640, white,
+     * a 300x320 face low down) turned back by the frame's 90 degrees.
+     */
+    private static ImageProxy portraitFrame(boolean eyesOpen) {
+        Bitmap upright = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+        upright.eraseColor(Color.WHITE);
+        Canvas canvas = new Canvas(upright);
+        Paint paint = new Paint();
+        paint.setColor(0xFFC08060);
+        canvas.drawRect(100, 300, 400, 620, paint);
+        paint.setColor(Color.BLACK);
+        for (int y = 380; eyesOpen && y < 440; y += 12) {
+            canvas.drawRect(130, y, 220, y + 6, paint);
+            canvas.drawRect(280, y, 370, y + 6, paint);
+        }
+        Matrix back = new Matrix();
+        back.postRotate(270);
+        Bitmap sensor = Bitmap.createBitmap(upright, 0, 0, 480, 640, back, true);
+        return new ImageProxy() {
+            public int getWidth() { return sensor.getWidth(); }
+            public int getHeight() { return sensor.getHeight(); }
+            public ImageInfo getImageInfo() { return () -> 90; }
+            public Bitmap toBitmap() { return sensor; }
+            public void close() { }
+        };
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void faceOfAPortraitFrameIsCroppedWhereItWasFound() throws Exception {
+        List<Bitmap> crops = new ArrayList<>();
+        List<Face> faces = new ArrayList<>();
+        FaceDetectorProcessor processor = new FaceDetectorProcessor(null, new EmployeeFaceDetectedListener() {
+            public void onFaceDetected(Face face, boolean liveliness) { }
+            public void onCompleteFaceDetected(Face face, Bitmap cropped, Bitmap overlay, float[] embeddings, boolean liveliness) {
+                faces.add(face);
+                crops.add(cropped);
+            }
+        });
+        FaceOverlayView overlay = new FaceOverlayView(app());
+        // a blink: eyes open, then shut
+        processor.processImageProxy(portraitFrame(true), overlay);
+        shadowOf(Looper.getMainLooper()).idle();
+        processor.processImageProxy(portraitFrame(false), overlay);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, crops.size());
+        assertEquals(faces.get(0).getBoundingBox().height(), crops.get(0).getHeight());
+        assertEquals(0xFFC08060, crops.get(0).getPixel(crops.get(0).getWidth() / 2, crops.get(0).getHeight() / 2));
     }
 }
