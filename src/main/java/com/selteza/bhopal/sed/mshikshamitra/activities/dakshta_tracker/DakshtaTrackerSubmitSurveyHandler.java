@@ -107,10 +107,13 @@ public class DakshtaTrackerSubmitSurveyHandler implements SubmitSurveyHandler {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                    // A network or HTTP failure only hides the progress and logs the error. The
-                    // user gets no toast and the screen stays open.
+                    // A network or HTTP failure hides the progress, logs the error and passes it
+                    // on to the error listener. The screen stays open.
                     customProgress.hideProgress();
                 Log.d("Error.Response", error.toString());
+                if (mErrorListener != null) {
+                    mErrorListener.onErrorResponse(error);
+                }
             }
         }
         ) {
