@@ -441,6 +441,7 @@ public class CurriculumSyllabusActivity extends BaseActivity implements View.OnC
             // When permission is missing, updates start in onRequestPermissionsResult once the
             // user grants it.
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            return;
         } else {
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
         }
