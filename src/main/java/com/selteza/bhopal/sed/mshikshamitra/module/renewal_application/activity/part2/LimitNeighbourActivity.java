@@ -487,6 +487,7 @@ public class LimitNeighbourActivity extends BaseActivity implements View.OnClick
             // We can request the permission.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            return;
 
         } else {
             // Permission has already been granted
