@@ -978,6 +978,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            return;
         } else LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
         // Seeds lat and lon from the last known fix, so a save can pass the location check before
         // the first update arrives.
