@@ -68,9 +68,9 @@ public class LadliBeneficiariesActivity extends LadliLaxmiBaseActivity implement
 
     private void setListener() {
         binding.classes.setOnItemClickListener((parent, view, position, id) -> {
-            // position indexes classList, the same list the dropdown adapter was built from.
+            // position counts the rows left after filtering, so the item is read from the adapter.
             // classDetail is kept so the list can be reloaded after a status update.
-            classDetail = classList.get(position);
+            classDetail = (ClassDetail) binding.classes.getAdapter().getItem(position);
             fetchUnMarkedStudents(classDetail.getId());
         });
     }
