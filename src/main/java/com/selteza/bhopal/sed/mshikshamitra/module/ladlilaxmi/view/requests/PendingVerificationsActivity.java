@@ -57,7 +57,7 @@ public class PendingVerificationsActivity extends LadliLaxmiBaseActivity impleme
 
     private void setListener() {
         binding.classes.setOnItemClickListener((parent, view, position, id) -> {
-            classDetail = classList.get(position);
+            classDetail = (ClassDetail) binding.classes.getAdapter().getItem(position);
             fetchStudents(classDetail.getId());
         });
 
