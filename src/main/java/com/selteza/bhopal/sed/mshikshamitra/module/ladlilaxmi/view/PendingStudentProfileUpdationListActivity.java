@@ -63,9 +63,9 @@ public class PendingStudentProfileUpdationListActivity extends LadliLaxmiBaseAct
 
     private void setListener() {
         binding.classes.setOnItemClickListener((parent, selectedView, position, id) -> {
-                // The position indexes classList because the dropdown adapter is built from that
-                // same list in getClasses().
-                classDetail = classList.get(position);
+                // The position counts the rows left after filtering, so the item is read from the
+                // adapter.
+                classDetail = (ClassDetail) binding.classes.getAdapter().getItem(position);
                 fetchMarkedStudentsWithPendingProfileUpdation(classDetail.getId());
 
         });
