@@ -311,6 +311,7 @@ public class MarkLokSevakAttendanceActivity extends TeacherHazriBaseActivity imp
         if (isAllowingMockLocation()) {
             Toast.makeText(MarkLokSevakAttendanceActivity.this, "Please disable Mock Location on your device", Toast.LENGTH_LONG).show();
             finish();
+            return;
         }
 
         switch (v.getId()) {
