@@ -44,7 +44,8 @@ public class SchoolBasicDetailUploadWorker extends ProgressWorker {
 
     /**
      * The synchronous client settles the request before returning. Success is reported whatever
-     * the server answers, and the detail stays pending unless it got Status 1.
+     * the server answers, and the detail stays pending unless it got Status 1. A failed request
+     * is retried.
      */
     @NonNull
     @Override
@@ -56,6 +57,7 @@ public class SchoolBasicDetailUploadWorker extends ProgressWorker {
             // taskStart runs even when nothing is pending. On an exception the catch returns
             // before taskComplete is reached.
             taskStart();
+            final boolean[] failed = {false};
             if(detail != null){
                 RequestParams requestParams;
 
@@ -97,10 +99,14 @@ public class SchoolBasicDetailUploadWorker extends ProgressWorker {
                             @Override
                             public void onFailure(int statusCode, Header[] headers, String errorResponse,
                                                   Throwable throwable) {
+                                failed[0] = true;
                             }
                         });
 
 
+            }
+            if (failed[0]) {
+                return Result.retry();
             }
             taskComplete();
             return Result.success(outputData);
