@@ -51,8 +51,8 @@ public class NatureAreaDetailUploadWorker extends ProgressWorker {
 
     /**
      * SyncHttpClient runs the request and its callback on this worker thread, so the outcome is
-     * settled before doWork returns. Success is reported whatever the server answers or if the
-     * network fails, and the record then stays pending for a later run.
+     * settled before doWork returns. Success is reported whatever the server answers, and the
+     * record then stays pending for a later run; a failed request is retried.
      */
     @NonNull
     @Override
@@ -60,6 +60,7 @@ public class NatureAreaDetailUploadWorker extends ProgressWorker {
         try {
             String schoolId = getInputData().getString("SchoolId");
             NatureMappedWithArea natureMappedWithArea= schoolRenewalDB.natureAreaDetailDAO().getPending(schoolId);
+            final boolean[] failed = {false};
 
             // With no pending record, or one without a detail, nothing is sent and the job still
             // reports success.
@@ -82,6 +83,7 @@ public class NatureAreaDetailUploadWorker extends ProgressWorker {
                         // A photo whose file is missing is left out, and the form is posted
                         // without it.
                         requestParams.put("Img_"+ photos.getUpload_Type_ID(), getImageFile(photos));
+                        photos.setUploaded(true);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +101,7 @@ public class NatureAreaDetailUploadWorker extends ProgressWorker {
                                         int Status = new JSONObject(response).getInt("Status");
                                         String Message=new JSONObject(response).getString("Message");
 
-                                        // Only Status 1 marks the detail and every listed photo as
+                                        // Only Status 1 marks the detail and every sent photo as
                                         // uploaded. Any other status, a null body or unparsable
                                         // JSON leaves the database unchanged.
                                         if (Status == 1) {
@@ -109,7 +111,6 @@ public class NatureAreaDetailUploadWorker extends ProgressWorker {
                                             schoolRenewalDB.natureAreaDetailDAO().delete();
                                             schoolRenewalDB.natureAreaDetailDAO().insert(detail);
                                             for (UploadedPhotos photo :photosToUpload){
-                                                photo.setUploaded(true);
                                                 schoolRenewalDB.uploadedPhotosDAO().insert(photo);
                                             }
                                         }
@@ -121,12 +122,13 @@ public class NatureAreaDetailUploadWorker extends ProgressWorker {
                             @Override
                             public void onFailure(int statusCode, Header[] headers, String errorResponse,
                                                   Throwable throwable) {
+                                failed[0] = true;
                             }
                         });
 
 
             }
-            return Result.success(outputData);
+            return failed[0] ? Result.retry() : Result.success(outputData);
         }catch (Exception ex){
             ex.printStackTrace();
             return Result.failure(outputData);
