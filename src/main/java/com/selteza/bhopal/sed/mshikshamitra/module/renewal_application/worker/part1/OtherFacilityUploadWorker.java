@@ -55,7 +55,7 @@ public class OtherFacilityUploadWorker extends ProgressWorker {
     /**
      * The synchronous client completes the request and its callback before this method returns.
      * Success is reported whatever the server answers, and entries not confirmed stay pending for
-     * the next run.
+     * the next run. A failed request is retried.
      */
     @NonNull
     @Override
@@ -63,6 +63,7 @@ public class OtherFacilityUploadWorker extends ProgressWorker {
         try {
             String schoolId = getInputData().getString("SchoolId");
             final List<OtherFacilityDetail> pending = schoolRenewalDB.otherFacilityDetailDAO().getAllPending(schoolId);
+            final boolean[] failed = {false};
 
             if(ListUtil.isListNotEmpty(pending)){
 
@@ -223,12 +224,13 @@ public class OtherFacilityUploadWorker extends ProgressWorker {
                             @Override
                             public void onFailure(int statusCode, Header[] headers, String errorResponse,
                                                   Throwable throwable) {
+                                failed[0] = true;
                             }
                         });
 
 
             }
-            return Result.success(outputData);
+            return failed[0] ? Result.retry() : Result.success(outputData);
         }catch (Exception ex){
             ex.printStackTrace();
             return Result.failure(outputData);
