@@ -102,6 +102,7 @@ public class InfrastructureDetailUploadWorker extends ProgressWorker {
                 try {
                     // Keys are numbered per type like the screen's upload: Img_16_1, Img_16_2, ...
                     params.put("Img_" + photo.getUpload_Type_ID() + "_" + (officePhotoCount + 1), getImageFile(photo));
+                    photo.setUploaded(true);
                     ++officePhotoCount;
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -110,6 +111,7 @@ public class InfrastructureDetailUploadWorker extends ProgressWorker {
             for (UploadedPhotos photo : photosToUploadKitchen) {
                 try {
                     params.put("Img_" + photo.getUpload_Type_ID() + "_" + (kitchenPhotoCount + 1), getImageFile(photo));
+                    photo.setUploaded(true);
                     ++kitchenPhotoCount;
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -133,6 +135,7 @@ public class InfrastructureDetailUploadWorker extends ProgressWorker {
             // 60000 ms gives a 60-second timeout. SyncHttpClient runs the handler before post
             // returns.
             syncHttpClient.setTimeout(60000);
+            final boolean[] failed = {false};
             syncHttpClient.post(AppConstants.Insert_Details_infra, params, new TextHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, String responseString) {
@@ -141,16 +144,14 @@ public class InfrastructureDetailUploadWorker extends ProgressWorker {
                             JSONObject jsonObject = new JSONObject(responseString);
                             int status = jsonObject.getInt("Status");
                             String message = jsonObject.getString("Message");
-                            // On Status 1, photos and the video are flagged and inserted back one
+                            // On Status 1, sent photos and the video are stored as uploaded one
                             // at a time. The rows are flagged and reinserted after the DAO's
                             // delete(). Other outcomes leave everything unmarked.
                             if (status == 1) {
                                 for (UploadedPhotos photo : photosToUploadKitchen) {
-                                    photo.setUploaded(true);
                                     schoolRenewalDB.uploadedPhotosDAO().insert(photo);
                                 }
                                 for (UploadedPhotos photo : photosToUploadOffice) {
-                                    photo.setUploaded(true);
                                     schoolRenewalDB.uploadedPhotosDAO().insert(photo);
                                 }
 
@@ -171,10 +172,10 @@ public class InfrastructureDetailUploadWorker extends ProgressWorker {
 
                 @Override
                 public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                    failed[0] = true;
                 }
             });
-            return Result.success(outputData);
+            return failed[0] ? Result.retry() : Result.success(outputData);
         } catch (Exception e) {
             e.printStackTrace();
             return Result.failure(outputData);
