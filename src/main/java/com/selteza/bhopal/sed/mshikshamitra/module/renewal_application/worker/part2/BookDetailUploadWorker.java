@@ -51,6 +51,7 @@ public class BookDetailUploadWorker extends ProgressWorker {
             String schoolId = getInputData().getString("SchoolId");
             List<BooksDetail> bookList = schoolRenewalDB.bookDetailDAO().getListPending(schoolId);
 
+            final boolean[] failed = {false};
             if (ListUtil.isListNotEmpty(bookList)) {
                 for (BooksDetail book : bookList) {
                     // SyncHttpClient blocks until the response handler has run. Each row's
@@ -111,7 +112,7 @@ public class BookDetailUploadWorker extends ProgressWorker {
                                     if (Status == 1) {
                                         book.setUploaded(true);
                                         schoolRenewalDB.bookDetailDAO().insert(book);
-                                        if (photos != null) {
+                                        if (photos != null && photos.isUploaded()) {
                                             photos.setUploaded(true);
                                             schoolRenewalDB.uploadedPhotosDAO().insert(photos);
                                         }
@@ -123,15 +124,16 @@ public class BookDetailUploadWorker extends ProgressWorker {
 
                         @Override
                         public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                            failed[0] = true;
                         }
                     });
                 }
             }
 
-            // Returns success whatever each row's outcome was. Failure is returned only when an
-            // exception escapes this block, for example from the pending-list query.
-            return Result.success(outputData);
+            // Returns success whatever the server answered, and retry when a request fails.
+            // Failure is returned only when an exception escapes this block, for example from the
+            // pending-list query.
+            return failed[0] ? Result.retry() : Result.success(outputData);
         } catch (Exception e) {
             e.printStackTrace();
             return Result.failure(outputData);
