@@ -105,6 +105,7 @@ public class CertifiedAuthorityDetailUploadWorker extends ProgressWorker {
 
                 // 60000 ms, so the request may take up to one minute.
                 client.setTimeout(60000);
+                final boolean[] failed = {false};
                 client.post(AppConstants.School_Certifications, params, new TextHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, String responseString) {
@@ -136,13 +137,17 @@ public class CertifiedAuthorityDetailUploadWorker extends ProgressWorker {
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                        failed[0] = true;
                     }
                 });
+                if (failed[0]) {
+                    return Result.retry();
+                }
 
             }
-            // Returns success whatever the server answered. Failure is returned only when an
-            // exception escapes, for example from the query or from XML building.
+            // Returns success whatever status the server answered, and retry when the request
+            // fails. Failure is returned only when an exception escapes, for example from the query
+            // or from XML building.
             return Result.success(outputData);
         } catch (Exception e) {
             e.printStackTrace();
