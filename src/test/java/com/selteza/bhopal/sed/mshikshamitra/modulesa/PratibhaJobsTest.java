@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,5 +156,18 @@ public class PratibhaJobsTest {
         assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Download Master", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /** With no questions on the phone, saving the school evaluation is refused, not a crash. */
+    @Test
+    public void schoolEvaluationWithoutQuestionsIsNotSaved() throws Exception {
+        tab().getView().findViewById(R.id.llDownloadMaster).performClick();
+        assertTrue("masters downloaded", waitFor(() -> loginPreference().getBoolean("IS_PP_MASTER_DOWNLOADED", false)));
+        db().questionsDAO().delete();
+
+        SchoolEvaluationActivity school = Robolectric.buildActivity(SchoolEvaluationActivity.class).setup().get();
+        school.findViewById(R.id.fabSave).performClick();
+        assertEquals("सभी प्रशनों के उत्तर अनिवार्य है ", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, db().schoolEvaluationDAO().getCountPending(1001));
     }
 }
