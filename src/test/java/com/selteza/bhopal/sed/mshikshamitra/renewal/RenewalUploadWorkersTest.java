@@ -18,6 +18,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.InfrastructureDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.part1.FeesDetailUploadWorker;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.part1.InfrastructureDetailUploadWorker;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.part3.UploadDocumentWorker;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -118,5 +119,19 @@ public class RenewalUploadWorkersTest {
         }
         assertEquals(2, officePhotos);
         assertEquals(0, db.uploadedPhotosDAO().getPending(new int[]{16}, schoolId).size());
+    }
+
+    /** A document whose photo file is gone stays pending while the one sent is marked uploaded. */
+    @Test
+    public void documentWithAMissingFileStaysPending() throws Exception {
+        db.uploadedPhotosDAO().insert(new UploadedPhotos(UUID.randomUUID().toString(), schoolId, 4, photoFile(), false));
+        String gone = new File(app().getFilesDir(), UUID.randomUUID() + ".jpg").getAbsolutePath();
+        db.uploadedPhotosDAO().insert(new UploadedPhotos(UUID.randomUUID().toString(), schoolId, 9, gone, false));
+
+        run(UploadDocumentWorker.class);
+        waitFor(() -> db.uploadedPhotosDAO().getPending(new int[]{4}, schoolId).isEmpty());
+
+        assertEquals(0, db.uploadedPhotosDAO().getPending(new int[]{4}, schoolId).size());
+        assertEquals(1, db.uploadedPhotosDAO().getPending(new int[]{9}, schoolId).size());
     }
 }
