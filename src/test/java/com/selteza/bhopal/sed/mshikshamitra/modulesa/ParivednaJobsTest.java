@@ -14,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -156,5 +157,18 @@ public class ParivednaJobsTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse("no dialog left open", dialog.isShowing());
         }
+    }
+
+    /** A grievance database left by an older version of the app gives way, so the masters still download. */
+    @Test
+    public void olderGrievanceDatabaseIsReplacedOnUpdate() throws Exception {
+        SQLiteDatabase old = app().openOrCreateDatabase("parivedna-db", 0, null);
+        old.execSQL("CREATE TABLE GVType (ID INTEGER PRIMARY KEY, Issue_Type TEXT)");
+        old.setVersion(3);
+        old.close();
+        ModulesATestSupport.signIn("HM1001", "hm@1234");
+        ParivednaHomeActivity home = Robolectric.buildActivity(ParivednaHomeActivity.class).setup().get();
+        home.findViewById(R.id.llDownloadMaster).performClick();
+        assertTrue("masters", waitFor(() -> !ApplicationDB.getInstance(app()).officeDAO().getAll().isEmpty()));
     }
 }
