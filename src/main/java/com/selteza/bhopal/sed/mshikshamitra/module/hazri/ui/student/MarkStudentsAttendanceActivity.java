@@ -189,7 +189,7 @@ public class MarkStudentsAttendanceActivity extends HazriBaseActivity implements
                     public void onSuccess(int i, Header[] headers, String res) {
                         stopProgress();
                         Student student = null;
-                        Log.e("res", res);
+                        Log.e("res", String.valueOf(res));
                         if (res != null) {
                             try {
                                 // A malformed body or a missing field ends parsing at that row.
