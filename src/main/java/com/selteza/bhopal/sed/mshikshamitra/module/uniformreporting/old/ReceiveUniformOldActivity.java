@@ -284,7 +284,7 @@ public class ReceiveUniformOldActivity extends UniformRequiredOldDataActivity im
     }
 
     private void onClassSelected(String className) {
-        // This field, not the text box, is what submitData parses into the class id.
+        // submitData parses the class id from the text box, which also survives recreation.
         this.selectedClass = className;
         binding.etClassName.setText(className.toString());
     }
@@ -315,7 +315,7 @@ public class ReceiveUniformOldActivity extends UniformRequiredOldDataActivity im
             UniformReceiving uniformReceiving = new UniformReceiving();
             // The date is stored as milliseconds and sent in that form as receiveDate.
             uniformReceiving.setReceivingDate(DateUtil.convertDateInMilliSecond(TextUtil.getText(binding.etReceivingDate)));
-            uniformReceiving.setClassId(Integer.parseInt(selectedClass));
+            uniformReceiving.setClassId(Integer.parseInt(TextUtil.getText(binding.etClassName)));
             uniformReceiving.setMaleUniformReceiving(TextUtil.getValue(binding.etMaleUniform));
             uniformReceiving.setFemaleUniformReceiving(TextUtil.getValue(binding.etFemaleUniform));
             uniformReceiving.setMaleUniformRejected(TextUtil.getValue(binding.etMaleUniformRejected));
