@@ -287,6 +287,24 @@ public class UniformReportingJobsTest {
     }
 
     @Test
+    public void ur6_aClassWithoutStoredEnrollmentIsNotSaved() throws Exception {
+        homeWithMasters();
+        sessionChosen();
+        ReceiveUniformActivity receive = Robolectric.buildActivity(ReceiveUniformActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReceiveUniformActivity.class).putExtra("OrderDetail", order()))
+                .setup().get();
+        receive.findViewById(R.id.etClassName).performClick();
+        pick(1); // class 7, whose enrollment was never fetched
+        assertEquals(View.GONE, receive.findViewById(R.id.enrollmentDetailLayout).getVisibility());
+        ((EditText) receive.findViewById(R.id.etReceivingDate)).setText("10-07-2025");
+        ((EditText) receive.findViewById(R.id.etMaleUniform)).setText("1");
+        ((EditText) receive.findViewById(R.id.etFemaleUniform)).setText("1");
+        receive.findViewById(R.id.btnSave).performClick();
+
+        assertFalse(receive.isFinishing());
+    }
+
+    @Test
     public void ur7_receiptsOfTheSchoolOpenTheDistribution() throws Exception {
         homeWithMasters();
         sessionChosen();
