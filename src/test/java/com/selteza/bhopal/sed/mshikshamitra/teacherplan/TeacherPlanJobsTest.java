@@ -228,6 +228,24 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
+    public void tp5_aTeacherWithoutMediumGetsTheSubjectsOfTheMediumPickedAfterTheClass() throws Exception {
+        homeWithMasters("T1009");
+        Teacher teacher = teacher(109, "T1009", "Rahul Meena");
+        teacher.setMediumTypeId(0);
+        AssigningTaskActivity task = Robolectric.buildActivity(AssigningTaskActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AssigningTaskActivity.class).putExtra("Teacher", teacher)).setup().get();
+
+        row(task.findViewById(R.id.recyclerViewClass), 2).findViewById(R.id.className).performClick(); // class 3
+        row(task.findViewById(R.id.recyclerViewMedium), 0).findViewById(R.id.className).performClick(); // Hindi
+        row(task.findViewById(R.id.recyclerViewSection), 0).findViewById(R.id.sectionName).performClick(); // A
+        task.findViewById(R.id.nextStep).performClick();
+        android.widget.ViewFlipper flipper = task.findViewById(R.id.flipper);
+        waitFor(() -> flipper.getDisplayedChild() == 1);
+
+        assertTrue(rows(task.findViewById(R.id.recyclerViewSubject)) > 0);
+    }
+
+    @Test
     public void tp6_assignedClassesListTheMappingsAndOpenTheirBooks() throws Exception {
         serverHasMapping(102, 6, 3);
         TeacherPlanHomeActivity home = homeWithMasters("T1002");
