@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -342,5 +343,29 @@ public class TeacherDiaryJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent camera = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+    }
+
+    @Test
+    public void tp18_captureSheetRecreatedWhileTheCameraIsOpenClosesOnItsResult() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        CaptureImageFragment.newInstance(new CaptureImageFragment.ImageCapturedListener() {
+            @Override
+            public void onError(String error) {
+            }
+
+            @Override
+            public void onImageCaptured(String path) {
+            }
+        }).show(host.get().getSupportFragmentManager(), "capture");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((CaptureImageFragment) host.get().getSupportFragmentManager().findFragmentByTag("capture"))
+                .getView().findViewById(R.id.btnCapture).performClick();
+        Intent camera = shadowOf(host.get()).getNextStartedActivityForResult().intent;
+
+        host.recreate();
+        shadowOf(host.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertNull(host.get().getSupportFragmentManager().findFragmentByTag("capture"));
     }
 }
