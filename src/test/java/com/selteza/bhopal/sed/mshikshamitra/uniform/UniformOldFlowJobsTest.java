@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -173,5 +174,24 @@ public class UniformOldFlowJobsTest {
                 where("order_id", UniformReportingJobsTest.ORDER, "ClassId", "8", "Order_ReceiveDate", "12/07/2025 12:00:00"));
         assertEquals(1, kept.size());
         assertEquals("1", kept.get(0).get("UCBAccepted").getAsString());
+    }
+
+    @Test
+    public void ur16_theClassPickedBeforeTheScreenIsRecreatedIsSent() throws Exception {
+        ActivityController<ReceiveUniformOldActivity> screen = Robolectric.buildActivity(ReceiveUniformOldActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReceiveUniformOldActivity.class)
+                        .putExtra("SCHOOL_DETAIL", school()).putExtra("OrderDetail", order())).setup();
+        screen.get().findViewById(R.id.etClassName).performClick();
+        pick(0); // class 6
+        screen.recreate();
+        ReceiveUniformOldActivity receive = screen.get();
+        ((EditText) receive.findViewById(R.id.etReceivingDate)).setText("14-07-2025");
+        ((EditText) receive.findViewById(R.id.etMaleUniform)).setText("1");
+        ((EditText) receive.findViewById(R.id.etFemaleUniform)).setText("0");
+        receive.findViewById(R.id.btnSave).performClick();
+        waitFor(receive::isFinishing);
+
+        assertEquals(1, StubServer.get().db().find("UniformReceipt",
+                where("order_id", UniformReportingJobsTest.ORDER, "ClassId", "6", "Order_ReceiveDate", "14/07/2025 12:00:00")).size());
     }
 }
