@@ -37,12 +37,21 @@ public class DynamicFormValidator extends DefaultValidator {
         Double matchValue = validation.value;
 
         // When the validation names another question, that answer replaces the fixed value. A
-        // non-numeric answer there makes parseDouble throw.
+        // missing, empty or non-numeric answer there fails.
         if (validation.answerToQuestionId != null) {
             if (answerProvider == null) {
                 throw new IllegalStateException("Validation requires a non-null AnswerProvider");
             }
-            matchValue = Double.parseDouble(answerProvider.answerFor(validation.answerToQuestionId).getValue());
+            String otherAnswer = answerProvider.answerFor(validation.answerToQuestionId) == null
+                    ? null : answerProvider.answerFor(validation.answerToQuestionId).getValue();
+            if (TextUtils.isEmpty(otherAnswer)) {
+                return false;
+            }
+            try {
+                matchValue = Double.parseDouble(otherAnswer);
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
 
         // Empty input always fails, before any operation is looked at.
