@@ -38,7 +38,16 @@ public class DakshtaTrackerValidator extends DefaultValidator {
             }
 
             // The limit is taken from another question's answer and must parse as a number.
-            validationValue = Double.parseDouble(answerProvider.answerFor(validation.answerToQuestionId).getValue());
+            String otherAnswer = answerProvider.answerFor(validation.answerToQuestionId) == null
+                    ? null : answerProvider.answerFor(validation.answerToQuestionId).getValue();
+            if (TextUtils.isEmpty(otherAnswer)) {
+                return false;
+            }
+            try {
+                validationValue = Double.parseDouble(otherAnswer);
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
 
         // An empty answer fails every operation, including the generic ones below.
