@@ -129,6 +129,20 @@ public class ShalaDarpanJobsTest {
     }
 
     @Test
+    public void absentCountChangedBackToZeroKeepsNoUniqueCodes() throws Exception {
+        signIn("BEO312", "beo@1234");
+        InspectionPartAActivity partA = Robolectric.buildActivity(InspectionPartAActivity.class).setup().get();
+        android.widget.EditText absent = partA.findViewById(R.id.etUnauthoAbsent);
+        absent.setText("1");
+        LinearLayout codes = partA.findViewById(R.id.llUnauthoAbsent);
+        ((android.widget.EditText) codes.getChildAt(0).findViewById(R.id.etTechUniCode)).setText("AB1234");
+        absent.setText("0");
+
+        // what part A saves as the absent teachers' unique codes
+        assertEquals("", partA.fetchAllDynamicText());
+    }
+
+    @Test
     public void mastersFromTheTabThenPartBIsSavedAndMarkedFilled() throws Exception {
         downloadMastersFromTheTab();
 
