@@ -190,6 +190,42 @@ public class ShalaDarpanJobsTest {
         assertEquals(answered, TestSupport.serverRows("SdInspection", "DISE_Code=23320100101").get(0).getAsJsonObject().get("Observations").getAsInt());
     }
 
+    @Test
+    public void partBIsSavedAfterTheScreenIsRecreated() throws Exception {
+        downloadMastersFromTheTab();
+        Database database = new Database(TestSupport.app());
+        SchoolInspectionModel inspection = new SchoolInspectionModel();
+        inspection.setUserId(5104);
+        inspection.setDiseCode(23320100101L);
+        inspection.setDate(String.valueOf(System.currentTimeMillis() / 1000));
+        inspection.setSchoolOpen(true);
+        inspection.setSchoolOpenStatus(1);
+        inspection.setUnAuthoAbsentTechIds("");
+        database.insertInspection(inspection);
+        int inspectionId = database.getInspectionIdFrom();
+
+        Intent partB = new Intent(TestSupport.app(), SurveyActivity2.class).putExtra("DiseCode", 23320100101L)
+                .putExtra("InspectionId", inspectionId).putExtra("SCHOOL_OPEN_STATUS", 1).putExtra("IS_EPES", false);
+        // the device is turned while part B is open: the pager gets its pages back from the saved state
+        SurveyActivity2 survey = Robolectric.buildActivity(SurveyActivity2.class, partB).setup().recreate().get();
+        for (int page = 0; page < 5 && database.getPartBInspection(inspectionId).isEmpty(); page++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            ModulesBTestSupport.layOut(survey.getWindow().getDecorView());
+            for (androidx.fragment.app.Fragment f : survey.getSupportFragmentManager().getFragments()) {
+                if (f instanceof QuestionFragment && ((QuestionFragment) f).questions != null) {
+                    for (Question q : ((QuestionFragment) f).questions) {
+                        q.setAnswered(true);
+                        q.setAnswerId(1);
+                    }
+                }
+            }
+            survey.findViewById(R.id.btnNext).performClick();
+        }
+
+        assertFalse(database.getPartBInspection(inspectionId).isEmpty());
+        assertTrue(database.getSchoolInspectionFromInspectionId(5104, inspectionId).isInspected());
+    }
+
     /** A closed-school inspection of a school, stored the way part A stores it. */
     private static int storeClosedSchoolInspection(Database database, String diseCode, String schoolId) {
         SchoolDetailsModel school = new SchoolDetailsModel();
