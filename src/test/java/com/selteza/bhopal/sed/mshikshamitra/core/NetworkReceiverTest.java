@@ -19,6 +19,8 @@ import com.selteza.bhopal.sed.mshikshamitra.database.dao.ReportAdmissionDAO;
 import com.selteza.bhopal.sed.mshikshamitra.database.dao.SurveyDetailDAO;
 import com.selteza.bhopal.sed.mshikshamitra.database.model.ReportAdmission;
 import com.selteza.bhopal.sed.mshikshamitra.models.shalapravesh.SurveyDetail;
+import com.selteza.bhopal.sed.mshikshamitra.receiver.NetworkReceiver;
+import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.model.SchoolInspectionModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,6 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.StringReader;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 /**
  * J1: MyApplication (the manifest's application) registers NetworkReceiver for connectivity
@@ -104,5 +112,19 @@ public class NetworkReceiverTest {
         assertTrue(ReportAdmissionDAO.getInstance().getUploadPendingList(app, 1001).isEmpty());
         String surveyed = http("GET", "/EducationWebServices/EducationWebServices.asmx/Get_SurveyedData_SurveyedID?SurveyedID=101", null, null);
         assertTrue(surveyed, surveyed.contains("77001") && surveyed.contains("Ravi"));
+    }
+
+    @Test
+    public void closingRemarkWithQuotesIsSentAsWellFormedXml() throws Exception {
+        SchoolInspectionModel inspection = new SchoolInspectionModel();
+        inspection.setDiseCode(23320200201L);
+        inspection.setSchoolOpenStatus(2);
+        inspection.setReasonForClose("Gate \"locked\" & keys <lost>");
+
+        String xml = new NetworkReceiver().convertToXml(inspection, null, null, RuntimeEnvironment.getApplication());
+
+        Element fpa = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new InputSource(new StringReader(xml))).getElementsByTagName("FPA").item(0);
+        assertEquals("Gate \"locked\" & keys <lost>", fpa.getAttribute("SchoolClosedReasonRemark"));
     }
 }
