@@ -101,6 +101,7 @@ public class SurveyDetailDAO {
             // Running all the inserts in one transaction makes the batch land as a single commit
             // rather than one commit per row.
             sqLiteDatabase.beginTransaction();
+            try {
 
             for (SurveyDetail obj : list){
                 ContentValues values = new ContentValues();
@@ -142,9 +143,10 @@ public class SurveyDetailDAO {
             // This must come before endTransaction. Without it, endTransaction rolls back every
             // row inserted in the loop.
             sqLiteDatabase.setTransactionSuccessful();
-
-            sqLiteDatabase.endTransaction();
-            sqLiteDatabase.close();
+            } finally {
+                sqLiteDatabase.endTransaction();
+                sqLiteDatabase.close();
+            }
 
             success = true;
         }catch (Exception e){
