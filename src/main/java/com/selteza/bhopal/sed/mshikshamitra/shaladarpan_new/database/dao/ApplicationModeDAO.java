@@ -54,6 +54,7 @@ public class ApplicationModeDAO {
             // The whole list commits as one transaction. Only SQLException is turned into false;
             // other exceptions propagate to the caller.
             db.beginTransaction();
+            try {
             for (ApplicationMode obj : objList) {
 
                 ContentValues objContentValues = new ContentValues();
@@ -62,8 +63,10 @@ public class ApplicationModeDAO {
                 db.insert("ApplicationMode", null, objContentValues);
             }
             db.setTransactionSuccessful();
-            db.endTransaction();
-            objDatabase.close();
+            } finally {
+                db.endTransaction();
+                objDatabase.close();
+            }
         } catch (SQLException ex) {
             returnValue = false;
         }
