@@ -186,8 +186,7 @@ public class ActivityDeviceSpecsForMsBindingImpl extends ActivityDeviceSpecsForM
         this.mboundView1.setTag(null);
         // Slot 3 may be empty. The profile layout is bound only when its view was found, which is
         // why the field is nullable.
-        Object hml = (Object) bindings[3];
-        this.mboundView11 = hml != null ? com.selteza.bhopal.sed.mshikshamitra.databinding.HmProfileLayoutBinding.bind((android.view.View) hml) : null;
+        this.mboundView11 = bindings[3] != null ? com.selteza.bhopal.sed.mshikshamitra.databinding.HmProfileLayoutBinding.bind((android.view.View) bindings[3]) : null;
         // Links this binding to its root view so a later lookup on the root returns this instance.
         setRootTag(root);
         // Schedules the first pass. With no variables, that pass only clears the dirty flag.

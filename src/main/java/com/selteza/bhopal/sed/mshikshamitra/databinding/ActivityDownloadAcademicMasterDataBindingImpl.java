@@ -40,8 +40,7 @@ public class ActivityDownloadAcademicMasterDataBindingImpl extends ActivityDownl
             );
         // Slot 1 may be empty. The toolbar is bound only when its view exists; otherwise the field
         // stays null.
-        Object oml = (Object) bindings[1];
-        this.mboundView0 = oml != null ? com.selteza.bhopal.sed.mshikshamitra.databinding.ToolbarBinding.bind((android.view.View) oml) : null;
+        this.mboundView0 = bindings[1] != null ? com.selteza.bhopal.sed.mshikshamitra.databinding.ToolbarBinding.bind((android.view.View) bindings[1]) : null;
         // The root is in slot 0 and is expected to be a LinearLayout.
         this.mboundView01 = (android.widget.LinearLayout) bindings[0];
         this.mboundView01.setTag(null);

@@ -61,9 +61,8 @@ public class ActivityGrievancesBindingImpl extends ActivityGrievancesBinding {
             );
         // Clears the root's plain tag before setRootTag links this binding to the root.
         this.activityGrievances.setTag(null);
-        Object childView = (Object) bindings[1];
         // Slot 1 can be null when no toolbar view was mapped. mboundView01 then stays null.
-        this.mboundView01 = (childView != null) ? ToolbarBinding.bind((View)childView) : null;
+        this.mboundView01 = bindings[1] != null ? ToolbarBinding.bind((View) bindings[1]) : null;
         setRootTag(root);
         invalidateAll();
     }
