@@ -113,7 +113,7 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
                         startActivity(intent);
                     }
                 } else {
-                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", 2);
+                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", DialogUtil.Open_Login);
                 }
             }
         });
@@ -125,7 +125,7 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
                         startActivity(new Intent(getContext(), ViewAppliedLeavesActivity.class));
                     }
                 } else {
-                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", 2);
+                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", DialogUtil.Open_Login);
                 }
             }
         });
@@ -138,7 +138,7 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
                         startActivity(new Intent(getContext(), ViewReportsAgainstSelfActivity.class));
                     }
                 } else {
-                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", 2);
+                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", DialogUtil.Open_Login);
                 }
             }
         });
@@ -150,7 +150,7 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
                         startActivity(new Intent(getContext(), ViewMonthlyAbsentReportActivity.class));
                     }
                 } else {
-                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", 2);
+                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", DialogUtil.Open_Login);
                 }
             }
         });
@@ -162,7 +162,7 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
                         startActivity(new Intent(getContext(), EmployeesOnLeaveActivity.class));
                     }
                 } else {
-                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", 2);
+                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", DialogUtil.Open_Login);
                 }
             }
         });
@@ -174,7 +174,7 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
                         startActivity(new Intent(getContext(), PresentTeachersActivity.class));
                     }
                 } else {
-                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", 2);
+                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", DialogUtil.Open_Login);
                 }
             }
         });
@@ -228,11 +228,11 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
             if (isRoleEmp || isRoleHM) {
                 startActivity(new Intent(getContext(), HMProfileActivity.class));
             } else {
-                DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल स्कूल हेड मास्टर के लिए है", 0);
+                DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल स्कूल हेड मास्टर के लिए है", DialogUtil.Dialog_Dismiss);
             }
 
         } else {
-            DialogUtil.showDialog(getContext(), "Alert", "Please login", 2);
+            DialogUtil.showDialog(getContext(), "Alert", "Please login", DialogUtil.Open_Login);
         }
     }
 
@@ -244,7 +244,7 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
     private boolean checkValidation() {
         boolean isRoleHM = LoginUtil.isRoleHM(sharedpreferences);
         if (!isRoleHM) {
-            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल संस्था प्रमुख के लिए है", 0);
+            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल संस्था प्रमुख के लिए है", DialogUtil.Dialog_Dismiss);
         }
         return isRoleHM;
     }
@@ -256,7 +256,7 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
     private boolean checkIsUserEmployee() {
         boolean isRoleEmp = LoginUtil.isRoleEmployee(sharedpreferences);
         if (!isRoleEmp) {
-            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल शिक्षक के लिए है", 0);
+            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल शिक्षक के लिए है", DialogUtil.Dialog_Dismiss);
         }
         return isRoleEmp;
     }
@@ -264,7 +264,7 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
     private boolean checkTeacherValidation() {
         boolean isRoleEmp = LoginUtil.isRoleEmployee(sharedpreferences);
         if (!isRoleEmp) {
-            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल संस्था प्रमुख एवं शिक्षक के लिए है", 0);
+            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल संस्था प्रमुख एवं शिक्षक के लिए है", DialogUtil.Dialog_Dismiss);
         }
         return isRoleEmp;
     }
@@ -287,7 +287,7 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
         // 09:00:00 to 17:00:00, 17:00:00 passes and 17:00:01 is rejected.
         if (currentTimeMilliSec < startTime || currentTimeMilliSec > endTime) {
             String msg = "उपस्थिति के लिए अनुमत समय सुबह " + appConfiguration.getAllowedHazariStartTime() + " बजे से शाम " + appConfiguration.getAllowedHazariEndTime() + " बजे तक है";
-            DialogUtil.showDialog(getContext(), "Alert", msg, 0);
+            DialogUtil.showDialog(getContext(), "Alert", msg, DialogUtil.Dialog_Dismiss);
             return false;
         }
 

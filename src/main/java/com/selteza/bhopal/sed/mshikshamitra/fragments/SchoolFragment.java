@@ -73,11 +73,11 @@ public class SchoolFragment extends BaseFragment implements View.OnClickListener
                 if (schoolIds.contains(sharedpreferences.getInt("SchoolType", 0))) { // school type must be one of 1,2,3,4,5,6,8
                     startActivity(new Intent(getContext(), HGHVHomeActivity.class));
                 } else
-                    DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल प्राइमरी एवं मिडिल स्कूल के लिए है", 2);
+                    DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल प्राइमरी एवं मिडिल स्कूल के लिए है", DialogUtil.Open_Login);
             } else
-                DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल प्राइमरी एवं मिडिल स्कूल के शिक्षक एवं हैडमास्टर के लिए है", 2);
+                DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल प्राइमरी एवं मिडिल स्कूल के शिक्षक एवं हैडमास्टर के लिए है", DialogUtil.Open_Login);
         } else
-            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल स्कूल के लिए है", 2);
+            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल स्कूल के लिए है", DialogUtil.Open_Login);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class SchoolFragment extends BaseFragment implements View.OnClickListener
         if (LoginUtil.isRoleHM(sharedpreferences)) {
             return true;
         } else {
-            DialogUtil.showDialog(getContext(), "Not Authorized", "यह सुविधा केवल संस्था प्रमुख के लिए है", 0);
+            DialogUtil.showDialog(getContext(), "Not Authorized", "यह सुविधा केवल संस्था प्रमुख के लिए है", DialogUtil.Dialog_Dismiss);
             return false;
         }
     }

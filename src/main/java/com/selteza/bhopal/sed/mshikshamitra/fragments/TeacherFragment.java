@@ -81,7 +81,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
         if ((currentTime >= startTime) && (currentTime <= endTime)) {
             return true;
         } else {
-            DialogUtil.showDialog(getContext(), "Alert", "उपस्थिति के लिए अनुमत समय सुबह " + appConfiguration.getAllowedHazariStartTime() + " बजे से शाम " + appConfiguration.getAllowedHazariEndTime() + " बजे तक है", 0);
+            DialogUtil.showDialog(getContext(), "Alert", "उपस्थिति के लिए अनुमत समय सुबह " + appConfiguration.getAllowedHazariStartTime() + " बजे से शाम " + appConfiguration.getAllowedHazariEndTime() + " बजे तक है", DialogUtil.Dialog_Dismiss);
             return false;
         }
     }
@@ -109,7 +109,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
                 if (LoginUtil.isLoggedIn(sharedpreferences)) {
                     startActivity(new Intent(getContext(), LeaveApplyHomeActivity.class));
                 } else {
-                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", 2);
+                    DialogUtil.showDialog(getContext(), "Alert", "कृपया पहले लॉगिन करें", DialogUtil.Open_Login);
                 }
             }
         });
@@ -148,7 +148,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
     private boolean checkGuestFacultyValidation() {
         boolean isGuestFaculty = LoginUtil.isRoleGuestFaculty(sharedpreferences);
         if (!isGuestFaculty) {
-            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल अतिथि शिक्षक के लिए है", 0);
+            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल अतिथि शिक्षक के लिए है", DialogUtil.Dialog_Dismiss);
         }
         return isGuestFaculty;
     }
@@ -158,7 +158,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
         if (LoginUtil.isRoleEmployee(sharedpreferences)) {
             startActivity(new Intent(getContext(), DakshtaTrackerSurveyActivity.class));
         } else {
-            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल शिक्षक एवं हैडमास्टर के लिए है", 2);
+            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल शिक्षक एवं हैडमास्टर के लिए है", DialogUtil.Open_Login);
         }
     }
 
@@ -171,7 +171,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
      */
     private void teacherPlan() {
         if (!LoginUtil.isRoleEmployee(sharedpreferences) && !LoginUtil.isRoleHM(sharedpreferences)) {
-            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल शिक्षक एवं हैडमास्टर के लिए है", 2);
+            DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल शिक्षक एवं हैडमास्टर के लिए है", DialogUtil.Open_Login);
         } else {
             startActivity(new Intent(getContext(), TeacherPlanHomeActivity.class));
         }
@@ -183,12 +183,12 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
     private void teacherDiary() {
         if (LoginUtil.isLoggedIn(sharedpreferences)) {
             if (!LoginUtil.isRoleEmployee(sharedpreferences) && !LoginUtil.isRoleHM(sharedpreferences)) {
-                DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल शिक्षक एवं हैडमास्टर के लिए है", 2);
+                DialogUtil.showDialog(getContext(), "Alert", "यह सुविधा केवल शिक्षक एवं हैडमास्टर के लिए है", DialogUtil.Open_Login);
             } else {
                 startActivity(new Intent(getContext(), TeacherDiaryHomeActivity.class));
             }
         } else {
-            DialogUtil.showDialog(getContext(), "Alert", "Please login", 2);
+            DialogUtil.showDialog(getContext(), "Alert", "Please login", DialogUtil.Open_Login);
         }
     }
 
@@ -294,7 +294,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
                     if (LoginUtil.isLoggedIn(sharedpreferences) && (!sharedpreferences.getString("SchoolID", "0").equals("0")))
                         ActivityUtil.openScreen(getActivity(), ParivednaHomeActivity.class);
                     else
-                        DialogUtil.showDialog(getContext(), "Not authorized", "you are not authorized to access this feature", 0);
+                        DialogUtil.showDialog(getContext(), "Not authorized", "you are not authorized to access this feature", DialogUtil.Dialog_Dismiss);
                     break;
             }
         } else {

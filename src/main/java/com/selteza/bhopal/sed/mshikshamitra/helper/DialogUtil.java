@@ -38,11 +38,11 @@ public class DialogUtil {
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (code == 1)
+                if (code == Close_Self_Activity)
                     ((AppCompatActivity) context).finish();
-                else if(code==2)
+                else if(code==Open_Login)
                     context.startActivity(new Intent(context, LoginActivity.class));
-                else if(code==3){
+                else if(code==Close_Self_Activity_Open_Login){
                     activity.finish();
                     context.startActivity(new Intent(context, LoginActivity.class));
                 }

@@ -105,7 +105,7 @@ public class GuestTeacherAttendanceHomeActivity extends TeacherHazriBaseActivity
         boolean isGuestFaculty = LoginUtil.isRoleGuestFaculty(sharedpreferences);
 
         if (isGuestFaculty == false) {
-            DialogUtil.showDialog(this, "Alert", "यह सुविधा केवल अतिथि शिक्षक के लिये है", 2);
+            DialogUtil.showDialog(this, "Alert", "यह सुविधा केवल अतिथि शिक्षक के लिये है", DialogUtil.Open_Login);
         }
 
         return isGuestFaculty;

@@ -53,7 +53,7 @@ public class LeaveApplyHomeActivity extends TeacherHazriBaseActivity {
 					intent.putExtra("Feature",2);
 					startActivity(intent);
 				}else {
-					DialogUtil.showDialog(LeaveApplyHomeActivity.this,"Alert","कृपया पहले लॉगिन करें", 2);
+					DialogUtil.showDialog(LeaveApplyHomeActivity.this,"Alert","कृपया पहले लॉगिन करें", DialogUtil.Open_Login);
 				}
 			}
 		});
@@ -97,7 +97,7 @@ public class LeaveApplyHomeActivity extends TeacherHazriBaseActivity {
 	private boolean checkValidation() {
 		boolean isTrue = LoginUtil.isRoleGuestFaculty(sharedpreferences);
 		if(!isTrue){
-			DialogUtil.showDialog(this,"Alert","यह सुविधा केवल अतिथि शिक्षक के लिये है", 2);
+			DialogUtil.showDialog(this,"Alert","यह सुविधा केवल अतिथि शिक्षक के लिये है", DialogUtil.Open_Login);
 		}
 		return isTrue;
 	}

@@ -501,7 +501,7 @@ public class StaffAttendanceHomeActivity extends TeacherHazriBaseActivity implem
     private boolean checkValidation() {
         boolean isHM = LoginUtil.isRoleHM(sharedpreferences);
         if (!isHM) {
-            DialogUtil.showDialog(this, "Alert", "यह सुविधा केवल संस्था प्रमुख के लिये है", 2);
+            DialogUtil.showDialog(this, "Alert", "यह सुविधा केवल संस्था प्रमुख के लिये है", DialogUtil.Open_Login);
         }
         return isHM;
     }

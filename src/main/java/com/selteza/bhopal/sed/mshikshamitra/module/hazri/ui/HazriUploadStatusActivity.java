@@ -96,7 +96,7 @@ public class HazriUploadStatusActivity extends TeacherHazriBaseActivity {
             binding.recyclerView.setAdapter(null);
             // With no pending rows the old adapter is cleared, so stale rows are not left on
             // screen.
-            DialogUtil.showDialog(this, "Alert", "अपलोड करने हेतु कोई अनुपस्थिति उपलब्ध नहीं है", 1);
+            DialogUtil.showDialog(this, "Alert", "अपलोड करने हेतु कोई अनुपस्थिति उपलब्ध नहीं है", DialogUtil.Close_Self_Activity);
         }
     }
 

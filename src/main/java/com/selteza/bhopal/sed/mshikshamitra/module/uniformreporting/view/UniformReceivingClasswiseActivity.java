@@ -127,7 +127,7 @@ public class UniformReceivingClasswiseActivity extends UniformRequiredDataActivi
                             if(tokenRefreshedCount< 1)
                                 callRefreshTokenApi();
                             else
-                                DialogUtil.showDialog(UniformReceivingClasswiseActivity.this,"", "Due to the user limit being exceeded at the SHG Jivika Portal, the Request cannot be served at this time.", 1);
+                                DialogUtil.showDialog(UniformReceivingClasswiseActivity.this,"", "Due to the user limit being exceeded at the SHG Jivika Portal, the Request cannot be served at this time.", DialogUtil.Close_Self_Activity);
                             return;
                         }
                         else {

@@ -72,7 +72,7 @@ public class AssignClassToTeacherActivity extends TeacherHazriBaseActivity imple
                         showNetworkConnectionAlert();
                     }
                 } else {
-                    DialogUtil.showDialog(AssignClassToTeacherActivity.this, "Alert", "आपके द्वारा कोई परिवर्तन नहीं किया गया है, अपलोड करने हेतु कक्षा असाइन हेतु परिवर्तन कर पुनः प्रयास करें", 0);
+                    DialogUtil.showDialog(AssignClassToTeacherActivity.this, "Alert", "आपके द्वारा कोई परिवर्तन नहीं किया गया है, अपलोड करने हेतु कक्षा असाइन हेतु परिवर्तन कर पुनः प्रयास करें", DialogUtil.Dialog_Dismiss);
                 }
             }
         });

@@ -299,7 +299,7 @@ public class MarkLokSevakAttendanceActivity extends TeacherHazriBaseActivity imp
     private boolean checkValidation() {
         boolean isLokSevak = LoginUtil.isRoleEmployee(sharedpreferences);
         if(! isLokSevak) {
-            DialogUtil.showDialog(this, "Alert", getString(R.string.this_facility_only_for_lok_sevak), 2);
+            DialogUtil.showDialog(this, "Alert", getString(R.string.this_facility_only_for_lok_sevak), DialogUtil.Open_Login);
         }
         return isLokSevak;
     }
