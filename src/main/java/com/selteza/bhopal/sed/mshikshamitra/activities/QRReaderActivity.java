@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 import com.google.zxing.Result;
+import com.selteza.bhopal.sed.mshikshamitra.helper.ScanType;
 import com.selteza.bhopal.sed.mshikshamitra.models.RTEFormScannedData;
 import com.selteza.bhopal.sed.mshikshamitra.models.ReportAdmissionFormScannedData;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.beo.VerifyApplicationHomeActivity;
@@ -64,7 +65,7 @@ public class QRReaderActivity extends BaseActivity implements ZXingScannerView.R
             Intent intent = new Intent(QRReaderActivity.this, LoadPageByUrlActivity.class);
             intent.putExtra("url", rawResult.getText());
             startActivity(intent);
-        } else if (scanType == 101) {
+        } else if (scanType == ScanType.SCAN_APPLICATION_FORM) {
             if (scannedText != null) {
                 try {
                     // The code holds JSON members without the enclosing braces
@@ -83,7 +84,7 @@ public class QRReaderActivity extends BaseActivity implements ZXingScannerView.R
                 }
             }
         }
-        else if (scanType == 102) {
+        else if (scanType == ScanType.SCAN_REPORT_ADMISSION_FORM) {
             if (scannedText != null) {
                 try {
                     scannedText = "{ " + scannedText + " }";
@@ -115,7 +116,7 @@ public class QRReaderActivity extends BaseActivity implements ZXingScannerView.R
                 }
             }
         }
-        else if (scanType == 103) {
+        else if (scanType == ScanType.SCAN_SCHOOL_RENEWAL_APPLICATION) {
             if (scannedText != null) {
                 try {
                     // The first comma-separated field is "key:id"

@@ -31,6 +31,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.selteza.bhopal.sed.mshikshamitra.R;
+import com.selteza.bhopal.sed.mshikshamitra.helper.ScanType;
 
 /**
  * Entry screen that opens the QR reader with ScanType 102. It only does so after the location
@@ -223,7 +224,7 @@ public class ScanAdmissionFormActivity extends BaseActivity implements View.OnCl
                 // lon may still be 0.0 here.
                 if (isLocationEnabled) {
                     Intent intent = new Intent(this, QRReaderActivity.class);
-                    intent.putExtra("ScanType", 102);
+                    intent.putExtra("ScanType", ScanType.SCAN_REPORT_ADMISSION_FORM);
                     intent.putExtra("ReportAdmissionType", admissionType);
                     startActivity(intent);
                 } else {

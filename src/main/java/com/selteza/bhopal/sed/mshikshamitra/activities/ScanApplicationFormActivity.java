@@ -12,6 +12,7 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.widget.Toolbar;
 
 import com.selteza.bhopal.sed.mshikshamitra.R;
+import com.selteza.bhopal.sed.mshikshamitra.helper.ScanType;
 
 /**
  * Entry screen whose only action opens the QR reader with ScanType 101. Unlike the admission form
@@ -53,7 +54,7 @@ public class ScanApplicationFormActivity extends BaseActivity implements View.On
                 Intent intent = new Intent(this, QRReaderActivity.class);
                 // 101 sets this entry apart from the admission form screen, which passes 102 and a
                 // ReportAdmissionType.
-                intent.putExtra("ScanType", 101);
+                intent.putExtra("ScanType", ScanType.SCAN_APPLICATION_FORM);
                 startActivity(intent);
 
                 break;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.QRReaderActivity;
+import com.selteza.bhopal.sed.mshikshamitra.helper.ScanType;
 import com.selteza.bhopal.sed.mshikshamitra.module.civilwork.activity.PendingSiteInspectionActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.civilwork.activity.PendingWorkInspectionActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.civilwork.activity.SiteInspectionListActivity;
@@ -204,7 +205,7 @@ public class CommonAdapter<T> extends RecyclerView.Adapter<CommonAdapter.MyViewH
                 Intent intent = new Intent(mContext, QRReaderActivity.class);
                 // ScanType 103 and the application ID are passed unchanged for QRReaderActivity to
                 // read.
-                intent.putExtra("ScanType", 103);
+                intent.putExtra("ScanType", ScanType.SCAN_SCHOOL_RENEWAL_APPLICATION);
                 intent.putExtra("SchoolId", data.getApplicationID());
                 intent.putExtra("PendingVerification", data);
                 mContext.startActivity(intent);
