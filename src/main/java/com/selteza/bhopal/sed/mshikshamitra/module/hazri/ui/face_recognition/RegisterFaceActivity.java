@@ -25,6 +25,7 @@ import com.google.mlkit.vision.face.Face;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityRegisterFaceBinding;
 import com.selteza.bhopal.sed.mshikshamitra.helper.face.FaceDetectionUtils;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ActionTypeConst;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.face_util.EmployeeFaceDetectedListener;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.face_util.FaceDetectorProcessor;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.face_util.VisionImageProcessor;
@@ -304,9 +305,9 @@ public class RegisterFaceActivity extends HazriBaseActivity implements EmployeeF
             byte[] embeddingsByteArray = FaceDetectionUtils.convertFloatArrayToByteArray(embeddings);
             String base64String = ImageUtil.bitmapToBase64(overlayImageBitmap);
             // Any other ActionType converts the images and embeddings but saves nothing.
-            if (actionTypeId == 1) {
+            if (actionTypeId == ActionTypeConst.REGISTER_FACE) {
                 registerFaceData(embeddingsByteArray, plainImage, base64String);
-            } else if (actionTypeId == 2) {
+            } else if (actionTypeId == ActionTypeConst.MARK_ATTENDANCE) {
                 saveLiveFaceData(embeddingsByteArray, plainImage, base64String);
             }
 

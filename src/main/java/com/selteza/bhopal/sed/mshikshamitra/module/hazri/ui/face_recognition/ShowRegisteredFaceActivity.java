@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityShowRegisteredFaceBinding;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ImageUtilHelper;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ActionTypeConst;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.EmployeeFace;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ui.HazriBaseActivity;
 
@@ -32,7 +33,7 @@ public class ShowRegisteredFaceActivity extends HazriBaseActivity {
             public void onClick(View v) {
                 // ActionType 1 opens RegisterFaceActivity in register mode. This screen finishes
                 // so it is not left under the camera.
-                startActivity(new Intent(getApplicationContext(), RegisterFaceActivity.class).putExtra("ActionType", 1));
+                startActivity(new Intent(getApplicationContext(), RegisterFaceActivity.class).putExtra("ActionType", ActionTypeConst.REGISTER_FACE));
                 finish();
             }
         });

@@ -25,6 +25,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.LocationUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.LoginPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.LoginUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.face.FaceDetectionUtils;
+import com.selteza.bhopal.sed.mshikshamitra.module.hazri.ActionTypeConst;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.EmployeeCurrentDateAttendanceDto;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.FaceMatchResponse;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.entity.CapturedLiveFace;
@@ -385,8 +386,7 @@ public class MarkLokSevakAttendanceActivity extends TeacherHazriBaseActivity imp
      */
     private void openFaceVerificationScreen() {
         Intent intent = new Intent(this, RegisterFaceActivity.class);
-        int actionType = 2;
-        intent.putExtra("ActionType", actionType);
+        intent.putExtra("ActionType", ActionTypeConst.MARK_ATTENDANCE);
         startActivityForResult(intent, DETECT_FACE_REQUEST_CODE);
     }
 
