@@ -14,6 +14,7 @@ import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityLoadSchoolDetailsBinding;
+import com.selteza.bhopal.sed.mshikshamitra.helper.SchoolDetailType;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -35,9 +36,9 @@ public class LoadSchoolDetailsActivity extends BaseActivity {
         int detailType;
         // A missing extra gives 0, which keeps the layout's own heading.
         detailType = getIntent().getIntExtra("SCHOOL_DETAIL_TYPE", 0);
-        if (detailType == 2)
+        if (detailType == SchoolDetailType.SCHOOL_FUND_DETAIL)
             binding.tvHeading.setText(R.string.fund_received);
-        else if (detailType == 1)
+        else if (detailType == SchoolDetailType.CLASS_TEACHER_DETAIL)
             binding.tvHeading.setText(R.string.teacherGrading);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient() {
@@ -63,7 +64,7 @@ public class LoadSchoolDetailsActivity extends BaseActivity {
         // getExtras() is dereferenced without a check, so this screen must be started with extras.
         // Type 1 loads at once and hides the year spinner; other types wait for a year to be
         // chosen.
-        if (getIntent().getExtras().getInt("SCHOOL_DETAIL_TYPE") == 1) {
+        if (getIntent().getExtras().getInt("SCHOOL_DETAIL_TYPE") == SchoolDetailType.CLASS_TEACHER_DETAIL) {
             getContacts(getIntent().getExtras().getString("url"));
             binding.spinAcademicYear.setVisibility(View.GONE);
         }

@@ -34,6 +34,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.AppConstants;
 import com.selteza.bhopal.sed.mshikshamitra.helper.BrowserUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ListUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.RecyclerViewClickListener;
+import com.selteza.bhopal.sed.mshikshamitra.helper.SchoolDetailType;
 import com.selteza.bhopal.sed.mshikshamitra.models.Blocks;
 import com.selteza.bhopal.sed.mshikshamitra.models.District;
 import com.selteza.bhopal.sed.mshikshamitra.models.School;
@@ -435,12 +436,12 @@ public class SchoolsActivity extends BaseActivity implements RecyclerViewClickLi
                 // SCHOOL_DETAIL_TYPE 2 goes with this URL and 1 goes with the grade URL.
                 fundIntent.putExtra("url", AppConstants.EDUCATION_PORTAL + "/WebServices/MShikshaMitra.asmx/View_Fund_Released_to_school");
                 fundIntent.putExtra("DISE_CODE", school.getDiseCode());
-                fundIntent.putExtra("SCHOOL_DETAIL_TYPE", 2);
+                fundIntent.putExtra("SCHOOL_DETAIL_TYPE", SchoolDetailType.SCHOOL_FUND_DETAIL);
                 startActivity(fundIntent);
                 break;
             case R.id.btnClassAndTeacherDetails:
                 Intent gradeIntent = new Intent(SchoolsActivity.this, LoadSchoolDetailsActivity.class);
-                gradeIntent.putExtra("SCHOOL_DETAIL_TYPE", 1);
+                gradeIntent.putExtra("SCHOOL_DETAIL_TYPE", SchoolDetailType.CLASS_TEACHER_DETAIL);
                 gradeIntent.putExtra("DISE_CODE", school.getDiseCode());
                 gradeIntent.putExtra("url", AppConstants.SCHOOL_GRADE_URL);
                 startActivity(gradeIntent);
