@@ -66,10 +66,10 @@ public class HazriClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         sharedPreferencesClass = context.getSharedPreferences(HAZRI_PREFERENCE, Context.MODE_PRIVATE);
         switch (viewType) {
 
-            case 0:
+            case MultipleViewModelForClass.TEXT_TYPE:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.class_layout_selectable, parent, false);
                 return new MyViewHolder(view);
-            case 1:
+            case MultipleViewModelForClass.HEADER_TYPE:
                 view = LayoutInflater.from(parent.getContext()).inflate(R.layout.class_list_header_view, parent, false);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
@@ -91,7 +91,7 @@ public class HazriClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final MultipleViewModelForClass object = dataSet.get(listPosition);
         if (object != null) {
             switch (object.type) {
-                case 0:
+                case MultipleViewModelForClass.TEXT_TYPE:
                     // The class id is the last two characters of the label, trimmed. For example
                     // "Class 9" gives " 9", which becomes 9, and "Class 12" gives 12. A label
                     // whose last two characters are not a number throws NumberFormatException, and
@@ -137,7 +137,7 @@ public class HazriClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
 
                     break;
-                case 1:
+                case MultipleViewModelForClass.HEADER_TYPE:
                     ((HeaderViewHolder) holder).headerTitle.setText(object.text);
                     break;
 
@@ -151,10 +151,10 @@ public class HazriClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Only types 0 and 1 are known. Anything else becomes -1, and onCreateViewHolder has no
         // layout for -1.
         switch (dataSet.get(position).type) {
-            case 0:
-                return 0;
-            case 1:
-                return 1;
+            case MultipleViewModelForClass.TEXT_TYPE:
+                return MultipleViewModelForClass.TEXT_TYPE;
+            case MultipleViewModelForClass.HEADER_TYPE:
+                return MultipleViewModelForClass.HEADER_TYPE;
             default:
                 return -1;
         }

@@ -90,26 +90,26 @@ public class EkycChooseClassActivity extends BaseActivity implements EkycClassAd
                 // cell (type 0). For IDs 1 to 12 that gives header, 1–5, header, 6–8, header,
                 // 9–12, which is 15 items. A section whose starting ID is absent gets no header.
                 if (did == 1) {
-                    gridViewModel = new MultipleViewModelForClass(1, "कक्षा -01 से कक्षा -05");
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.HEADER_TYPE, "कक्षा -01 से कक्षा -05");
                     finaListForHeaderAndClass.add(gridViewModel);
 
-                    gridViewModel = new MultipleViewModelForClass(0, String.valueOf(list.get(i)));
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.TEXT_TYPE, String.valueOf(list.get(i)));
                     finaListForHeaderAndClass.add(gridViewModel);
                 } else if (did == 6) {
-                    gridViewModel = new MultipleViewModelForClass(1, "कक्षा -06 से कक्षा -08");
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.HEADER_TYPE, "कक्षा -06 से कक्षा -08");
                     finaListForHeaderAndClass.add(gridViewModel);
 
-                    gridViewModel = new MultipleViewModelForClass(0, String.valueOf(list.get(i)));
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.TEXT_TYPE, String.valueOf(list.get(i)));
                     finaListForHeaderAndClass.add(gridViewModel);
                 } else if (did == 9) {
-                    gridViewModel = new MultipleViewModelForClass(1, "कक्षा -09 से कक्षा -12");
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.HEADER_TYPE, "कक्षा -09 से कक्षा -12");
                     finaListForHeaderAndClass.add(gridViewModel);
 
-                    gridViewModel = new MultipleViewModelForClass(0, String.valueOf(list.get(i)));
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.TEXT_TYPE, String.valueOf(list.get(i)));
                     finaListForHeaderAndClass.add(gridViewModel);
 
                 } else {
-                    gridViewModel = new MultipleViewModelForClass(0, String.valueOf(list.get(i)));
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.TEXT_TYPE, String.valueOf(list.get(i)));
                     finaListForHeaderAndClass.add(gridViewModel);
 
                 }

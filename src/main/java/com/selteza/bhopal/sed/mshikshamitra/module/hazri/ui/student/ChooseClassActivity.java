@@ -238,24 +238,24 @@ public class ChooseClassActivity extends HazriBaseActivity implements HazriClass
                 Log.e("id", String.valueOf(classId));
                 // a section header is placed before classes 1, 6 and 9
                 if (classId == 1) {
-                    gridViewModel = new MultipleViewModelForClass(1, "कक्षा 1 से कक्षा 5");
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.HEADER_TYPE, "कक्षा 1 से कक्षा 5");
                     viewModelList.add(gridViewModel);
                     // Index i matches classesList because jsonArray was built from that list in
                     // the same order.
-                    gridViewModel = new MultipleViewModelForClass(0, String.valueOf(classesList.get(i)));
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.TEXT_TYPE, String.valueOf(classesList.get(i)));
                     viewModelList.add(gridViewModel);
                 } else if (classId == 6) {
-                    gridViewModel = new MultipleViewModelForClass(1, "कक्षा 6 से कक्षा 8");
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.HEADER_TYPE, "कक्षा 6 से कक्षा 8");
                     viewModelList.add(gridViewModel);
-                    gridViewModel = new MultipleViewModelForClass(0, String.valueOf(classesList.get(i)));
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.TEXT_TYPE, String.valueOf(classesList.get(i)));
                     viewModelList.add(gridViewModel);
                 } else if (classId == 9) {
-                    gridViewModel = new MultipleViewModelForClass(1, "कक्षा 9 से कक्षा 12");
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.HEADER_TYPE, "कक्षा 9 से कक्षा 12");
                     viewModelList.add(gridViewModel);
-                    gridViewModel = new MultipleViewModelForClass(0, String.valueOf(classesList.get(i)));
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.TEXT_TYPE, String.valueOf(classesList.get(i)));
                     viewModelList.add(gridViewModel);
                 } else {
-                    gridViewModel = new MultipleViewModelForClass(0, String.valueOf(classesList.get(i)));
+                    gridViewModel = new MultipleViewModelForClass(MultipleViewModelForClass.TEXT_TYPE, String.valueOf(classesList.get(i)));
                     viewModelList.add(gridViewModel);
                 }
 

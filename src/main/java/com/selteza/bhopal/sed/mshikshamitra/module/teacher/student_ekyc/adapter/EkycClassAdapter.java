@@ -49,13 +49,13 @@ public class EkycClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         switch (viewType) {
 
 
-            case 0:
+            case MultipleViewModelForClass.TEXT_TYPE:
                 View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.class_layout_selectable, parent, false);
 
                 return new MyViewHolder(v);
 
 
-            case 1:
+            case MultipleViewModelForClass.HEADER_TYPE:
                 View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.class_list_header_view, parent, false);
                 ViewGroup.LayoutParams layoutParams = v1.getLayoutParams();
                 // In a staggered grid, headers span every column; other layout managers keep their
@@ -76,7 +76,7 @@ public class EkycClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (object != null) {
             switch (object.type) {
 
-                case 0:
+                case MultipleViewModelForClass.TEXT_TYPE:
                     // The class id is the last two characters of the text, e.g. "Class 09" gives
                     // 9. Text shorter than two characters or not ending in digits throws here.
                     final int classid = Integer.parseInt(object.text.substring(object.text.length() - 2));
@@ -101,7 +101,7 @@ public class EkycClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     });
                     break;
-                case 1:
+                case MultipleViewModelForClass.HEADER_TYPE:
                     ((HeaderViewHolder) holder).headerTitle.setText(object.text);
                     break;
             }
@@ -113,11 +113,11 @@ public class EkycClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemViewType(int position) {
         // Any type other than 0 or 1 maps to -1, which onCreateViewHolder does not handle.
         switch (dataSet.get(position).type) {
-            case 0:
-                return 0;
+            case MultipleViewModelForClass.TEXT_TYPE:
+                return MultipleViewModelForClass.TEXT_TYPE;
 
-            case 1:
-                return 1;
+            case MultipleViewModelForClass.HEADER_TYPE:
+                return MultipleViewModelForClass.HEADER_TYPE;
 
             default:
                 return -1;
