@@ -52,9 +52,9 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
         mMap = googleMap;
 
         // Add a marker at the given location and move the camera
-       LatLng sydney=new LatLng(lat,lon);
-        mMap.addMarker(new MarkerOptions().position(sydney).title(title)).showInfoWindow();
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(sydney));
+       LatLng schoolPosition=new LatLng(lat,lon);
+        mMap.addMarker(new MarkerOptions().position(schoolPosition).title(title)).showInfoWindow();
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(schoolPosition));
         // moveCamera centres the view at once, then the zoom to level 11 animates around that
         // centre.
         mMap.animateCamera(CameraUpdateFactory.zoomTo(11.0f));
