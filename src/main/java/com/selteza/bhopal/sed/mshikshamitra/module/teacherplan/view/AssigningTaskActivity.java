@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.databinding.ActivityAssigningTaskBinding;
-import com.selteza.bhopal.sed.mshikshamitra.helper.Temp;
+import com.selteza.bhopal.sed.mshikshamitra.helper.ClassRange;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.adapter.ClassAdapter;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.adapter.MediumAdapter;
 import com.selteza.bhopal.sed.mshikshamitra.module.teacherplan.adapter.SectionAdapter;
@@ -84,7 +84,7 @@ public class AssigningTaskActivity extends TeacherPlanBaseActivity implements Cl
     }
     private void populateClasses() {
         binding.recyclerViewClass.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4));
-        List<ClassDetail> list = applicationDB.classDAO().getAll(Temp.Start_Class, Temp.End_Class);
+        List<ClassDetail> list = applicationDB.classDAO().getAll(ClassRange.Start_Class, ClassRange.End_Class);
         ClassAdapter adapter = new ClassAdapter(this, list);
         adapter.setListener(this);
         binding.recyclerViewClass.setAdapter(adapter);
