@@ -300,7 +300,7 @@ public class HazriFragment extends BaseFragment implements DataDownloadStatus {
      * per call, and any failure returns false.
      */
     protected boolean checkDateTimeValid() {
-        if (!TimeZoneUtil.isAutoTimeZoneEnabled(context)) {
+        if (!TimeZoneUtil.isAutoTimeEnabled(context)) {
             DateSettingUtil.openDateTimeSetting(getActivity(), "Date Setting", "Enable Automatic Date & Time");
             return false;
         } else if (!TimeZoneUtil.isTimeZoneIndia()) {

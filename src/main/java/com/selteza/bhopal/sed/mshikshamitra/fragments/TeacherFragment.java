@@ -135,7 +135,7 @@ public class TeacherFragment extends BaseFragment implements View.OnClickListene
      * setting opens the settings prompt, and false is returned.
      */
     protected boolean checkDateTimeValid() {
-        if (!TimeZoneUtil.isAutoTimeZoneEnabled(context)) {
+        if (!TimeZoneUtil.isAutoTimeEnabled(context)) {
             DateSettingUtil.openDateTimeSetting(getActivity(), "Date Setting", "Enable Automatic Date & Time");
             return false;
         } else if (!TimeZoneUtil.isTimeZoneIndia()) {

@@ -9,7 +9,7 @@ public class TimeZoneUtil {
     /**
      * Reads the automatic date-and-time setting; a missing value counts as disabled.
      */
-    public static boolean isAutoTimeZoneEnabled(Context context) {
+    public static boolean isAutoTimeEnabled(Context context) {
         return Settings.Global.getInt(context.getContentResolver(), Settings.Global.AUTO_TIME, 0) == 1;
     }
 

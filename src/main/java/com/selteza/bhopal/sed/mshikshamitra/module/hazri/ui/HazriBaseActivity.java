@@ -39,7 +39,7 @@ public abstract class HazriBaseActivity extends LocationActivityNew {
     }
 
     protected void checkDateTimeValid() {
-        if (!TimeZoneUtil.isAutoTimeZoneEnabled(this)) {
+        if (!TimeZoneUtil.isAutoTimeEnabled(this)) {
             // Automatic time is disabled
             DateSettingUtil.openDateTimeSetting(this, "Date Setting", "Enable Automatic Date & Time");
         }

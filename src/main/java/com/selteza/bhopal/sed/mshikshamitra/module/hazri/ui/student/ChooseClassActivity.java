@@ -188,7 +188,7 @@ public class ChooseClassActivity extends HazriBaseActivity implements HazriClass
      * Check phone Date time and time zone setting
      */
     private void checkDateTimeSettingsStudent() {
-        if (!TimeZoneUtil.isAutoTimeZoneEnabled(ChooseClassActivity.this)) {
+        if (!TimeZoneUtil.isAutoTimeEnabled(ChooseClassActivity.this)) {
             DateSettingUtil.openDateTimeSetting(ChooseClassActivity.this, "Date Setting", "Enable Automatic Date & Time");
         } else if (!syncDate.equals(DateUtil.getCurrentDate("dd-MM-yyyy"))) {
             SharedPreferences.Editor editor = sharedPreferencesClass.edit();

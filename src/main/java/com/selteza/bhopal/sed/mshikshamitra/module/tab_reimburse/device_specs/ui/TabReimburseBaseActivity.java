@@ -69,7 +69,7 @@ public abstract class TabReimburseBaseActivity extends BaseActivity {
     }
 
     protected void checkDateTimeValid() {
-        if (!TimeZoneUtil.isAutoTimeZoneEnabled(this)) {
+        if (!TimeZoneUtil.isAutoTimeEnabled(this)) {
             DateSettingUtil.openDateTimeSetting(this, "Date Setting", "Enable Automatic Date & Time");
         }
         if (!TimeZoneUtil.isTimeZoneIndia()) {
