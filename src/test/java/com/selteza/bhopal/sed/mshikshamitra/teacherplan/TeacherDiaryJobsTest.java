@@ -149,7 +149,7 @@ public class TeacherDiaryJobsTest {
     }
 
     @Test
-    public void tp11_diaryHomeOpensTheDiaryAlsoFromAddActivity() throws Exception {
+    public void diaryHomeOpensTheDiaryAlsoFromAddActivity() throws Exception {
         TeacherDiaryHomeActivity home = homeWithMasters("T1002");
         home.findViewById(R.id.my_diary).performClick();
         assertEquals(MyDiaryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -163,7 +163,7 @@ public class TeacherDiaryJobsTest {
     }
 
     @Test
-    public void tp12_todaysDiaryOffersCreationAndNeedsADiaryForItsActivities() throws Exception {
+    public void todaysDiaryOffersCreationAndNeedsADiaryForItsActivities() throws Exception {
         TeacherDiaryHomeActivity home = homeWithMasters("GF1003");
         home.findViewById(R.id.my_diary).performClick();
         MyDiaryActivity diary = next(home, MyDiaryActivity.class);
@@ -179,7 +179,7 @@ public class TeacherDiaryJobsTest {
     }
 
     @Test
-    public void tp13_aDiaryOffDutyNeedsNoPhotoAndIsKept() throws Exception {
+    public void aDiaryOffDutyNeedsNoPhotoAndIsKept() throws Exception {
         homeWithMasters("HM1008");
         AddDiaryActivity add = Robolectric.buildActivity(AddDiaryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddDiaryActivity.class).putExtra("Teacher", teacher(108, "HM1008", "T"))).setup().get();
@@ -199,7 +199,7 @@ public class TeacherDiaryJobsTest {
     }
 
     @Test
-    public void tp14_classesOfTheTeacherOpenTheActivityFormOnlyWithADiary() throws Exception {
+    public void classesOfTheTeacherOpenTheActivityFormOnlyWithADiary() throws Exception {
         serverHasMapping(102, 6, 3);
         TeacherDiaryHomeActivity home = homeWithMasters("T1002");
         int diaryId = serverHasDiary(102, 1);
@@ -224,7 +224,7 @@ public class TeacherDiaryJobsTest {
     }
 
     @Test
-    public void tp15_aDiaryActivityNeedsItsPhotoAndIsKept() throws Exception {
+    public void aDiaryActivityNeedsItsPhotoAndIsKept() throws Exception {
         homeWithMasters("T1009");
         int diaryId = serverHasDiary(109, 1);
         FillTodaysTaskActivity form = Robolectric.buildActivity(FillTodaysTaskActivity.class,
@@ -249,7 +249,7 @@ public class TeacherDiaryJobsTest {
     }
 
     @Test
-    public void tp16_todaysActivitiesAreListedAndShown() throws Exception {
+    public void todaysActivitiesAreListedAndShown() throws Exception {
         homeWithMasters("T1002");
         int diaryId = serverHasDiary(102, 1);
         JsonObject activity = new JsonObject();
@@ -280,7 +280,7 @@ public class TeacherDiaryJobsTest {
     }
 
     @Test
-    public void tp17_dailyReportListsTheActivitiesOfTheChosenDays() throws Exception {
+    public void dailyReportListsTheActivitiesOfTheChosenDays() throws Exception {
         homeWithMasters("T1002");
         int diaryId = serverHasDiary(102, 1);
         JsonObject activity = new JsonObject();
@@ -326,7 +326,7 @@ public class TeacherDiaryJobsTest {
     }
 
     @Test
-    public void tp18_captureSheetOpensTheCamera() {
+    public void captureSheetOpensTheCamera() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CaptureImageFragment sheet = CaptureImageFragment.newInstance(new CaptureImageFragment.ImageCapturedListener() {
             @Override
@@ -346,7 +346,7 @@ public class TeacherDiaryJobsTest {
     }
 
     @Test
-    public void tp18_captureSheetRecreatedWhileTheCameraIsOpenClosesOnItsResult() {
+    public void captureSheetRecreatedWhileTheCameraIsOpenClosesOnItsResult() {
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         CaptureImageFragment.newInstance(new CaptureImageFragment.ImageCapturedListener() {
             @Override

@@ -142,7 +142,7 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
-    public void tp1_homeShowsTheTilesOfTheRoleAndNeedsMasterData() {
+    public void homeShowsTheTilesOfTheRoleAndNeedsMasterData() {
         TeacherPlanHomeActivity hm = home("HM1001");
         assertEquals(View.VISIBLE, hm.findViewById(R.id.my_teachers_in_school).getVisibility());
         assertEquals(View.GONE, hm.findViewById(R.id.my_plan).getVisibility());
@@ -156,7 +156,7 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
-    public void tp2_masterDataDownloadFillsTheTenTables() throws Exception {
+    public void masterDataDownloadFillsTheTenTables() throws Exception {
         homeWithMasters("T1002");
         TeacherPlanDB db = TeacherPlanDB.getInstance(RuntimeEnvironment.getApplication());
         assertEquals(12, db.classDAO().getAll().size());
@@ -169,7 +169,7 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
-    public void tp3_headMasterListsTheSchoolsTeachersAndOpensOne() throws Exception {
+    public void headMasterListsTheSchoolsTeachersAndOpensOne() throws Exception {
         TeacherPlanHomeActivity home = homeWithMasters("HM1001");
         home.findViewById(R.id.my_teachers_in_school).performClick();
         MyTeachersActivity teachers = next(home, MyTeachersActivity.class);
@@ -184,7 +184,7 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
-    public void tp4_profileOpensPlansClassesAndTheAssignment() throws Exception {
+    public void profileOpensPlansClassesAndTheAssignment() throws Exception {
         TeacherPlanHomeActivity home = homeWithMasters("T1002");
         home.findViewById(R.id.my_plan).performClick();
         TeacherProfileActivity profile = next(home, TeacherProfileActivity.class);
@@ -198,7 +198,7 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
-    public void tp5_assigningClassSectionAndSubjectIsKeptByTheServer() throws Exception {
+    public void assigningClassSectionAndSubjectIsKeptByTheServer() throws Exception {
         TeacherPlanHomeActivity home = homeWithMasters("T1009");
         home.findViewById(R.id.my_plan).performClick();
         TeacherProfileActivity profile = next(home, TeacherProfileActivity.class);
@@ -228,7 +228,7 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
-    public void tp5_aTeacherWithoutMediumGetsTheSubjectsOfTheMediumPickedAfterTheClass() throws Exception {
+    public void aTeacherWithoutMediumGetsTheSubjectsOfTheMediumPickedAfterTheClass() throws Exception {
         homeWithMasters("T1009");
         Teacher teacher = teacher(109, "T1009", "Rahul Meena");
         teacher.setMediumTypeId(0);
@@ -246,7 +246,7 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
-    public void tp6_assignedClassesListTheMappingsAndOpenTheirBooks() throws Exception {
+    public void assignedClassesListTheMappingsAndOpenTheirBooks() throws Exception {
         serverHasMapping(102, 6, 3);
         TeacherPlanHomeActivity home = homeWithMasters("T1002");
         home.findViewById(R.id.my_plan).performClick();
@@ -263,7 +263,7 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
-    public void tp7_mappingABookListsItAndOpensItsLessons() throws Exception {
+    public void mappingABookListsItAndOpensItsLessons() throws Exception {
         homeWithMasters("T1002");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssignedBookWithSubjectActivity.class)
                 .putExtra("AssignedClassSubject", assignedClassSubject(102, 7, 3));
@@ -281,7 +281,7 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
-    public void tp8_addingALessonListsItAndOpensItsPlanForm() throws Exception {
+    public void addingALessonListsItAndOpensItsPlanForm() throws Exception {
         homeWithMasters("T1002");
         AssignedBookWithSubjectActivity books = Robolectric.buildActivity(AssignedBookWithSubjectActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AssignedBookWithSubjectActivity.class)
@@ -307,7 +307,7 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
-    public void tp9_aLessonPlanIsSentWithItsAnswers() throws Exception {
+    public void aLessonPlanIsSentWithItsAnswers() throws Exception {
         homeWithMasters("T1002");
         JsonObject lesson = new JsonObject();
         lesson.addProperty("Lesson_ID", 7001);
@@ -347,7 +347,7 @@ public class TeacherPlanJobsTest {
     }
 
     @Test
-    public void tp10_myLessonPlansListThePlansAndShowOne() throws Exception {
+    public void myLessonPlansListThePlansAndShowOne() throws Exception {
         homeWithMasters("T1009");
         JsonObject saved = new JsonObject();
         saved.addProperty("ID", 8001);

@@ -79,7 +79,7 @@ public class UniformOldFlowJobsTest {
     }
 
     @Test
-    public void ur12_mergedSchoolsOpenTheSchoolsUniformHome() throws Exception {
+    public void mergedSchoolsOpenTheSchoolsUniformHome() throws Exception {
         MergedSchoolListActivity schools = Robolectric.buildActivity(MergedSchoolListActivity.class).setup().get();
         RecyclerView list = schools.findViewById(R.id.recyclerView);
         waitFor(() -> rows(list) > 0);
@@ -91,7 +91,7 @@ public class UniformOldFlowJobsTest {
     }
 
     @Test
-    public void ur13_oldHomeKeepsTheSchoolsClassesAndOpensViewOnlyOrders() throws Exception {
+    public void oldHomeKeepsTheSchoolsClassesAndOpensViewOnlyOrders() throws Exception {
         UniformReportingHomeOldActivity home = open(UniformReportingHomeOldActivity.class, new Intent().putExtra("SCHOOL_DETAIL", school()));
         home.findViewById(R.id.download_master_data).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -107,7 +107,7 @@ public class UniformOldFlowJobsTest {
     }
 
     @Test
-    public void ur14_anOrdersReceivingActionOpensTheReceiptForm() throws Exception {
+    public void anOrdersReceivingActionOpensTheReceiptForm() throws Exception {
         UniformOrdersOldActivity orders = open(UniformOrdersOldActivity.class,
                 new Intent().putExtra("SCHOOL_DETAIL", school()).putExtra("Actionable", true));
         RecyclerView list = orders.findViewById(R.id.recyclerView);
@@ -119,7 +119,7 @@ public class UniformOldFlowJobsTest {
     }
 
     @Test
-    public void ur15_oldReceiptsAreListedAndLeadToTheActionableOrders() throws Exception {
+    public void oldReceiptsAreListedAndLeadToTheActionableOrders() throws Exception {
         serverHasReceipt(8, 2, 0);
         UniformReceivingClasswiseOldActivity receipts = open(UniformReceivingClasswiseOldActivity.class,
                 new Intent().putExtra("SCHOOL_DETAIL", school()));
@@ -134,7 +134,7 @@ public class UniformOldFlowJobsTest {
 
     /** The receipts the old list downloads count against the order: after them, the order's full seven are refused. */
     @Test
-    public void ur15_receiptsListedFromTheServerCountAgainstTheOrderTotal() throws Exception {
+    public void receiptsListedFromTheServerCountAgainstTheOrderTotal() throws Exception {
         serverHasReceipt(8, 2, 0);
         RecyclerView list = open(UniformReceivingClasswiseOldActivity.class, new Intent().putExtra("SCHOOL_DETAIL", school()))
                 .findViewById(R.id.recyclerView);
@@ -155,7 +155,7 @@ public class UniformOldFlowJobsTest {
     }
 
     @Test
-    public void ur16_anOldReceiptIsSentWithinTheOrderTotal() throws Exception {
+    public void anOldReceiptIsSentWithinTheOrderTotal() throws Exception {
         ReceiveUniformOldActivity receive = open(ReceiveUniformOldActivity.class,
                 new Intent().putExtra("SCHOOL_DETAIL", school()).putExtra("OrderDetail", order()));
         receive.findViewById(R.id.etClassName).performClick();
@@ -177,7 +177,7 @@ public class UniformOldFlowJobsTest {
     }
 
     @Test
-    public void ur16_theClassPickedBeforeTheScreenIsRecreatedIsSent() throws Exception {
+    public void theClassPickedBeforeTheScreenIsRecreatedIsSent() throws Exception {
         ActivityController<ReceiveUniformOldActivity> screen = Robolectric.buildActivity(ReceiveUniformOldActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReceiveUniformOldActivity.class)
                         .putExtra("SCHOOL_DETAIL", school()).putExtra("OrderDetail", order())).setup();

@@ -192,7 +192,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur1_homeNeedsMasterDataThenAsksForTheSession() throws Exception {
+    public void homeNeedsMasterDataThenAsksForTheSession() throws Exception {
         UniformReportingHomeActivity home = home();
         home.findViewById(R.id.uniform_orders).performClick();
         assertEquals("This service required to download master data, please download it and then try", ShadowToast.getTextOfLatestToast());
@@ -204,7 +204,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur2_masterDataBringsClassesSessionsAndTheToken() throws Exception {
+    public void masterDataBringsClassesSessionsAndTheToken() throws Exception {
         UniformReportingHomeActivity home = homeWithMasters();
         UniformReportingDB db = UniformReportingDB.getInstance(home);
         assertEquals(7, db.classDAO().getAll().size());
@@ -215,7 +215,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur3_theChosenSessionIsKeptAndTheReceiptsOrdersOpen() throws Exception {
+    public void theChosenSessionIsKeptAndTheReceiptsOrdersOpen() throws Exception {
         UniformReportingHomeActivity home = homeWithMasters();
         home.findViewById(R.id.uniformReceiving).performClick();
         chooseSession(sessionSheet(home), 1);
@@ -225,7 +225,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur4_anOrdersReceivingActionFetchesItsEnrollmentAndOpensItsReceipts() throws Exception {
+    public void anOrdersReceivingActionFetchesItsEnrollmentAndOpensItsReceipts() throws Exception {
         homeWithMasters();
         sessionChosen();
         UniformOrdersActivity orders = Robolectric.buildActivity(UniformOrdersActivity.class).setup().get();
@@ -242,7 +242,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur5_receiptsOfAnOrderAreListedAfterOneTokenRefresh() throws Exception {
+    public void receiptsOfAnOrderAreListedAfterOneTokenRefresh() throws Exception {
         homeWithMasters();
         sessionChosen();
         serverHasReceipt(6, 2, 2);
@@ -261,7 +261,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur6_aReceiptWithinTheEnrollmentIsSentWithItsDate() throws Exception {
+    public void aReceiptWithinTheEnrollmentIsSentWithItsDate() throws Exception {
         enrollmentsFetched();
         ReceiveUniformActivity receive = Robolectric.buildActivity(ReceiveUniformActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReceiveUniformActivity.class).putExtra("OrderDetail", order()))
@@ -287,7 +287,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur6_aClassWithoutStoredEnrollmentIsNotSaved() throws Exception {
+    public void aClassWithoutStoredEnrollmentIsNotSaved() throws Exception {
         homeWithMasters();
         sessionChosen();
         ReceiveUniformActivity receive = Robolectric.buildActivity(ReceiveUniformActivity.class,
@@ -305,7 +305,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur7_receiptsOfTheSchoolOpenTheDistribution() throws Exception {
+    public void receiptsOfTheSchoolOpenTheDistribution() throws Exception {
         homeWithMasters();
         sessionChosen();
         serverHasReceipt(6, 2, 2);
@@ -319,7 +319,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur8_selectedStudentsAreRegisteredAsGivenTheirUniform() throws Exception {
+    public void selectedStudentsAreRegisteredAsGivenTheirUniform() throws Exception {
         enrollmentsFetched();
         UniformReceiving receiving = new UniformReceiving();
         receiving.setClassId(6);
@@ -374,7 +374,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur9_myClassesOpenTheStudentsAndTheOrdersOfTheClass() throws Exception {
+    public void myClassesOpenTheStudentsAndTheOrdersOfTheClass() throws Exception {
         UniformReportingHomeActivity home = homeWithMasters();
         home.findViewById(R.id.my_classes).performClick();
         MyClassesActivity classes = next(home, MyClassesActivity.class);
@@ -392,7 +392,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur10_theOrdersScreenShowsTheChosenSession() throws Exception {
+    public void theOrdersScreenShowsTheChosenSession() throws Exception {
         homeWithMasters();
         sessionChosen();
         UniformOrdersActivity orders = Robolectric.buildActivity(UniformOrdersActivity.class).setup().get();
@@ -417,7 +417,7 @@ public class UniformReportingJobsTest {
     }
 
     @Test
-    public void ur11_receiveFormSheetHandsOverTheReceiptAndIsRecreatable() {
+    public void receiveFormSheetHandsOverTheReceiptAndIsRecreatable() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         UniformReceiving[] received = new UniformReceiving[1];
         AddUniformReceivingFragment sheet = AddUniformReceivingFragment.newInstance(order(), r -> received[0] = r);
