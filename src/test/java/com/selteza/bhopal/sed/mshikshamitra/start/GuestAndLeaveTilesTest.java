@@ -25,9 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Slips of part 1 seen from the screens: S1 (guest-teacher tile) and S12 (leave tile dialog). */
+/** The guest-teacher tile and the leave tile's login dialog, seen from the screens. */
 @RunWith(RobolectricTestRunner.class)
-public class SlipsTest {
+public class GuestAndLeaveTilesTest {
 
     @BeforeClass
     public static void server() {
