@@ -42,9 +42,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J6: the class-wise enrolment AcademicClassWiseEnrollmentService downloads when the exam-result
- * screen opens, and the participant rule it feeds; J10: class attendance saved offline and sent
- * by NetworkReceiver (with the application context, slip 3) once the network is back; J29: the
+ * The class-wise enrolment AcademicClassWiseEnrollmentService downloads when the exam-result
+ * screen opens, and the participant rule it feeds; class attendance saved offline and sent
+ * by NetworkReceiver (with the application context) once the network is back; the
  * user-manual tile opening its page in a Custom Tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J2: the manifest's AppUpdateReceiver answers the app-replaced broadcast with a "Scheduler
+ * The manifest's AppUpdateReceiver answers the app-replaced broadcast with a "Scheduler
  * Restarted" notification and a toast.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 /**
- * J37: the attendance page (PreMainActivity page 13) marks today on its calendar with the day's
+ * The attendance page (PreMainActivity page 13) marks today on its calendar with the day's
  * total drawn by DrawableUtils, and a tap on the day lists the classes marked.
  */
 @RunWith(RobolectricTestRunner.class)

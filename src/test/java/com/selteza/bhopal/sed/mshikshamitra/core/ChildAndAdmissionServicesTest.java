@@ -44,10 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Lookups of children and admissions from the stand-in server: the Nav Pravesh list (J20), a
- * child's Samagra record in the campaign form (J21), the surveyor's uploaded surveys (J22), the
- * special-training dashboard and admissions (J23) and the lottery application a school reports
- * (J25).
+ * Lookups of children and admissions from the stand-in server: the Nav Pravesh list, a
+ * child's Samagra record in the campaign form, the surveyor's uploaded surveys, the
+ * special-training dashboard and admissions and the lottery application a school reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChildAndAdmissionServicesTest {

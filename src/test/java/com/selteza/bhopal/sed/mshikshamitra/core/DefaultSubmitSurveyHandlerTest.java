@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J36: the survey library's default submit handler. SurveyActivity installs it and every survey
+ * The survey library's default submit handler. SurveyActivity installs it and every survey
  * screen of the app replaces it, so it is driven as its constructor and submit() show: on a
  * survey screen, posting the answers to the survey's own submit address. That address wants the
  * scheme the app's handlers add; without it the reply holds no SUCCESS, so the screen stays open

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J24: the employee dashboard actions fetched from EmployeeDashBoardV2 (stand-in server in this
+ * The employee dashboard actions fetched from EmployeeDashBoardV2 (stand-in server in this
  * JVM) by DynamicActionService, handed to the caller and kept under "Actions" in LoginPreference,
  * where the home screens and NewUpdatesFragment read them.
  */

@@ -38,7 +38,7 @@ import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
 /**
- * J1: MyApplication (the manifest's application) registers NetworkReceiver for connectivity
+ * MyApplication (the manifest's application) registers NetworkReceiver for connectivity
  * changes; on a connected broadcast it uploads the offline queues (a surveyor's pending Shala
  * Pravesh survey, a school's pending admission report) to the stand-in server and marks them
  * uploaded, so they leave the queues.

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 
 /**
- * J31: the staff attendance screen follows the phone through CommonMethods and refuses a mark
+ * The staff attendance screen follows the phone through CommonMethods and refuses a mark
  * made more than 5 km (haversine, whole km) from the school stored at login, telling the distance.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J4: the class list of the student-count screen. With an empty cache, TeacherModuleClassService
+ * The class list of the student-count screen. With an empty cache, TeacherModuleClassService
  * downloads the school's classes (Dakshata Get_Classes on the stand-in server), caches them in
  * DatabaseHelper and the screen fills its class picker; the next visit reads the cache.
  */

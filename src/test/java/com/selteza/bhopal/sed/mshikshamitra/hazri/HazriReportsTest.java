@@ -41,9 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The hazri lists of a school: assigning classes to a teacher (J8), employees on leave (J9), the
- * absence reports made by the user in a month (J15), reporting a present teacher absent (J16),
- * and the complaints against oneself with their clarification (J17).
+ * The hazri lists of a school: assigning classes to a teacher, employees on leave, the
+ * absence reports made by the user in a month, reporting a present teacher absent,
+ * and the complaints against oneself with their clarification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HazriReportsTest {

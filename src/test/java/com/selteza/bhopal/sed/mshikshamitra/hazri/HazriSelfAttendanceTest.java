@@ -80,10 +80,10 @@ import java.util.Locale;
 
 /**
  * Self attendance of the hazri module: face check-in, and check-out away from the school with a
- * reason (J10), the month calendar (J11), the
- * registered face screen and its re-register button (J12, slip 9), the monthly report grid with
- * Monday as first column (J13, J14, slip 3), the two background jobs queued at start (J18 upload of
- * attendance saved offline, J19 profile refresh); the face registered from the profile's e-KYC photo
+ * reason, the month calendar, the
+ * registered face screen and its re-register button, the monthly report grid with
+ * Monday as first column, the two background jobs queued at start (the upload of
+ * attendance saved offline and the profile refresh); the face registered from the profile's e-KYC photo
  * opening the check-in tile, the server's face match refusing another person's face, and the guest
  * faculty check-in.
  */
@@ -325,7 +325,7 @@ public class HazriSelfAttendanceTest {
 
         Calendar first = Calendar.getInstance();
         first.set(Calendar.DAY_OF_MONTH, 1);
-        int blanks = (first.get(Calendar.DAY_OF_WEEK) + 5) % 7; // Monday-first columns (slip 3)
+        int blanks = (first.get(Calendar.DAY_OF_WEEK) + 5) % 7; // Monday-first columns
         CalendarAdapter cells = (CalendarAdapter) grid.getAdapter();
         assertEquals(blanks + first.getActualMaximum(Calendar.DAY_OF_MONTH), cells.getCount());
         Calendar cell = Calendar.getInstance();
@@ -340,14 +340,14 @@ public class HazriSelfAttendanceTest {
 
         Calendar first = Calendar.getInstance();
         first.set(Calendar.DAY_OF_MONTH, 1);
-        int blanks = (first.get(Calendar.DAY_OF_WEEK) + 5) % 7; // slip 3, second grid
+        int blanks = (first.get(Calendar.DAY_OF_WEEK) + 5) % 7; // Monday-first columns, second grid
         assertEquals(blanks + first.getActualMaximum(Calendar.DAY_OF_MONTH), grid.getAdapter().getCount());
         assertEquals("1", ((EmployeeCurrentDateAttendanceDto) grid.getAdapter().getItem(blanks)).getCheckInDate());
     }
 
     @Test
     public void calendarCellWithoutTimesHidesThem() {
-        // the server may leave the times out of a day (slip 13)
+        // the server may leave the times out of a day
         EmployeeCurrentDateAttendanceDto day = new EmployeeCurrentDateAttendanceDto("2026-12-01", null, null);
         CalendarAdapter adapter = new CalendarAdapter(app(), new ArrayList<>(Collections.singletonList(new Date())),
                 Collections.singletonList(day));
@@ -363,7 +363,7 @@ public class HazriSelfAttendanceTest {
         ShowRegisteredFaceActivity screen = Robolectric.buildActivity(ShowRegisteredFaceActivity.class).setup().get();
         TestSupport.settle();
 
-        assertEquals("slip 9", View.VISIBLE, screen.findViewById(R.id.buttonReset).getVisibility());
+        assertEquals("the re-register button shows", View.VISIBLE, screen.findViewById(R.id.buttonReset).getVisibility());
         screen.findViewById(R.id.buttonReset).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(RegisterFaceActivity.class.getName(), next.getComponent().getClassName());

@@ -55,9 +55,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Staff attendance of the hazri module: the hazri menu (J1), the head master marking and saving
- * the staff's attendance (J2, J3), the upload-status list and its manual re-upload (J7, slips 1
- * and 12), and the daily alarm that uploads what is still pending (J22).
+ * Staff attendance of the hazri module: the hazri menu, the head master marking and saving
+ * the staff's attendance, the upload-status list and its manual re-upload, and the daily alarm
+ * that uploads what is still pending.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HazriStaffAttendanceTest {
@@ -157,7 +157,7 @@ public class HazriStaffAttendanceTest {
 
         HazriUploadStatusActivity screen = Robolectric.buildActivity(HazriUploadStatusActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        assertNotNull("the school's status rows are listed (slip 1)", list.getAdapter());
+        assertNotNull("the school's status rows are listed", list.getAdapter());
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -182,7 +182,7 @@ public class HazriStaffAttendanceTest {
         TeacherHazriUploadService.saveStaffAttendance(app(), db.teacherAttendanceDAO().getAll(yesterday),
                 (status, message) -> answers.add(status));
 
-        assertEquals("the caller's progress can close (slip 12)", Collections.singletonList(false), answers);
+        assertEquals("the caller's progress can close", Collections.singletonList(false), answers);
         assertFalse(db.hazriStatusDAO().get("1001", yesterday).isTeacherAttendanceUploaded());
     }
 

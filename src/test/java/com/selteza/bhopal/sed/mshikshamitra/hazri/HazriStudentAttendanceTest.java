@@ -53,10 +53,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Student attendance of the hazri module: the class and student download behind the class choice
- * (J4, slip 2), marking one class and saving its summary (J5, J6, with the boy/girl counts of slip 11),
- * the upload of a day (J6b), the periodic upload worker (J20) and the head master's master-data
- * job (J21, classes stored with their enrolment: slip 6).
+ * Student attendance of the hazri module: the class and student download behind the class choice,
+ * marking one class and saving its summary (with its boy/girl counts),
+ * the upload of a day, the periodic upload worker and the head master's master-data
+ * job (classes stored with their enrolment).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HazriStudentAttendanceTest {
@@ -105,7 +105,7 @@ public class HazriStudentAttendanceTest {
      * ChooseClassActivity itself cannot be inflated under Robolectric: its MCalendarView stand-in
      * lives in package sun.bob.mcalendarview, and Robolectric never loads sun.* classes into its
      * sandbox. This runs the two downloads the screen chains on start (classes, then the school's
-     * students) and builds its class grid adapter before any HazriDB exists (slip 2).
+     * students) and builds its class grid adapter before any HazriDB exists.
      */
     @Test
     public void chooseClassDownloadsClassesAndStudents() throws Exception {
@@ -222,7 +222,7 @@ public class HazriStudentAttendanceTest {
         waitFor(() -> !db.schoolEmployeeDAO().getAll("1001").isEmpty());
 
         assertTrue(db.allStudentDAO().getCount() > 0);
-        assertFalse("classes can be marked offline (slip 6)", db.classDAO().getAllClassesHavingStudent().isEmpty());
+        assertFalse("classes can be marked offline", db.classDAO().getAllClassesHavingStudent().isEmpty());
         assertEquals(db.allStudentDAO().getAll(6).size(), db.classDAO().get(6).getStudentCount());
         assertFalse(db.schoolEmployeeDAO().getAll("1001").isEmpty());
     }

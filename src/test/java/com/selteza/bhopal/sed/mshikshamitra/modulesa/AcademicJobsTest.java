@@ -43,9 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Academic results: the master download (J6), entering a result online with its saved dialog
- * (J7, slip 19), the upload of results saved offline from the home screen (J5, J8) and the view
- * of locked results (J9).
+ * Academic results: the master download, entering a result online with its saved dialog,
+ * the upload of results saved offline from the home screen and the view
+ * of locked results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcademicJobsTest {
@@ -106,14 +106,14 @@ public class AcademicJobsTest {
         assertEquals(subjects, stored.size());
         assertEquals("2", stored.get(0).getAsJsonObject().get("GradeAB").getAsString());
 
-        // slip 19: the screen stays with its saved dialog until OK closes both
+        // The screen stays with its saved dialog until OK closes both
         assertFalse(activity.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.btn_dialog_yes).performClick();
         assertTrue(activity.isFinishing());
 
-        // J9: the locked result comes back one tab per subject
+        // The locked result comes back one tab per subject
         ViewExamResultClassWiseActivity view = Robolectric.buildActivity(ViewExamResultClassWiseActivity.class,
                 resultIntent(ViewExamResultClassWiseActivity.class)).setup().get();
         ViewPager tabs = view.findViewById(R.id.viewPager);

@@ -36,8 +36,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Class-wise student attendance: today's entry with its upload (J10, J12, the date of slip 17) and
- * the view of a day (J11).
+ * Class-wise student attendance: today's entry with its upload (and the date it sends) and
+ * the view of a day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceJobsTest {
@@ -87,7 +87,7 @@ public class AttendanceJobsTest {
         assertEquals(1, stored.size());
         JsonObject row = stored.get(0).getAsJsonObject();
         assertEquals("1", row.get("Present_Boys").getAsString());
-        // slip 17: the attendance day is sent, not the time of the last change
+        // The attendance day is sent, not the time of the last change
         assertEquals(String.valueOf(today), row.get("Attendance_Date").getAsString());
     }
 

@@ -46,8 +46,8 @@ import java.util.List;
 
 /**
  * Civil-work inspections of a block engineer: a site inspection of a pending work sent online,
- * with its saved dialog (J13, slip 19), and a work-progress inspection made offline from the
- * stored stages, the first stage chosen and kept (J14, slips 6 to 8).
+ * with its saved dialog, and a work-progress inspection made offline from the
+ * stored stages, the first stage chosen and kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CivilWorkJobsTest {
@@ -129,7 +129,7 @@ public class CivilWorkJobsTest {
         assertTrue("sent", waitFor(() -> !CivilWorkDB.getInstance(app()).siteInspectionDetailDAO().getAll().isEmpty()));
         assertTrue(CivilWorkDB.getInstance(app()).siteInspectionDetailDAO().getAll().get(0).isUploaded());
         assertEquals("Site levelled", serverRows("CivilSiteInspection", "Work_ID=501").get(0).getAsJsonObject().get("Remarks").getAsString());
-        // slip 19: the saved dialog is shown; OK closes the screen
+        // The saved dialog is shown; OK closes the screen
         assertFalse(site.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_yes).performClick();
         assertTrue(site.isFinishing());
@@ -147,7 +147,7 @@ public class CivilWorkJobsTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         PendingWorkInspectionActivity offline = Robolectric.buildActivity(PendingWorkInspectionActivity.class, work).setup().get();
         Spinner stages = offline.findViewById(R.id.spinStage);
-        // slips 6, 7: offline the stored stages are offered, after a "Select" row
+        // Offline the stored stages are offered, after a "Select" row
         assertEquals(6, stages.getAdapter().getCount());
         assertEquals("Select", stages.getAdapter().getItem(0).toString());
         stages.setSelection(1);
@@ -159,7 +159,7 @@ public class CivilWorkJobsTest {
         List<WorkInspectionDetail> saved = CivilWorkDB.getInstance(app()).workInspectionDetailDAO().getAll();
         assertEquals(1, saved.size());
         assertFalse(saved.get(0).isUploaded());
-        // slip 8: the chosen (first) stage is kept
+        // The chosen (first) stage is kept
         assertEquals(1, saved.get(0).getStageId());
     }
 }

@@ -39,9 +39,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Dakshta (competency levels): the master download (J1), recording the levels of a class and
- * subject (J2, with the test type of slip 1), the upload from the Dakshta tab (J3) and the list of
- * saved counts (J4).
+ * Dakshta (competency levels): the master download, recording the levels of a class and
+ * subject (with the active test type), the upload from the Dakshta tab and the list of
+ * saved counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DakshtaJobsTest {
@@ -61,7 +61,7 @@ public class DakshtaJobsTest {
         return ApplicationDB.getInstance(app());
     }
 
-    /** Runs J1 from its screen: the one button fetches the eight masters of the school. */
+    /** Runs the master download from its screen: the one button fetches the eight masters of the school. */
     private static void downloadMasters() throws Exception {
         DownloadMasterDataActivity activity = Robolectric.buildActivity(DownloadMasterDataActivity.class).setup().get();
         activity.findViewById(R.id.btnDownloadMaster).performClick();
@@ -117,17 +117,17 @@ public class DakshtaJobsTest {
         assertEquals(6, test.getClassId());
         assertEquals(1, test.getSubjectId());
         assertEquals(4, test.getTotalParticipant());
-        // slip 1: the active test type (2, endline) is stored, not 0
+        // The active test type (2, endline) is stored, not 0
         assertEquals(2, test.getTestTypeId());
         assertEquals(6, db().classTestLevelDetailDAO().getAll(test.getClassTestId()).size());
         assertFalse(db().classSubjectMappingDAO().getAllPending(true).isEmpty());
 
-        // J4: the saved level counts are listed
+        // The saved level counts are listed
         DakshtaListActivity list = Robolectric.buildActivity(DakshtaListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(6, rows.getAdapter().getItemCount());
 
-        // J3: upload is refused while classes are pending, then sent once every class-subject is done;
+        // Upload is refused while classes are pending, then sent once every class-subject is done;
         // each class-subject's test opens with its competencies (one without any closes, never done)
         for (ClassSubjectMapping mapping : db().classSubjectMappingDAO().getAll()) {
             Intent screen = new Intent(app(), EfficiencyEnhanceActivity.class).putExtra("CLASS_ID", mapping.getClassId())

@@ -35,9 +35,9 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 /**
- * Gyanarjan lesson completion: fetching the masters and recording a lesson online (J30, with the
- * picked reporting date of slip 2 and the stored record marked uploaded of slip 3), and the
- * background re-upload of a record kept offline (J31, sent to the Gyanarjan service: slip 4).
+ * Gyanarjan lesson completion: fetching the masters and recording a lesson online (with the
+ * picked reporting date, and the stored record marked uploaded), and the
+ * background re-upload of a record kept offline (sent to the Gyanarjan service).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GyanarjanJobsTest {
@@ -84,9 +84,9 @@ public class GyanarjanJobsTest {
             }
         }));
         JsonArray stored = serverRows("GyanarjanRecord", "Topic_Description=Poem read aloud");
-        // slip 2: the reporting date picked on the form is sent
+        // The reporting date picked on the form is sent
         assertEquals("02/12/2026", stored.get(0).getAsJsonObject().get("Report_Date").getAsString());
-        // slip 3: the stored record is marked uploaded, so the background job does not send it again
+        // The stored record is marked uploaded, so the background job does not send it again
         assertTrue(waitFor(() -> new DatabaseHelper(app()).getGyanarjanRecords(0).isEmpty()));
     }
 

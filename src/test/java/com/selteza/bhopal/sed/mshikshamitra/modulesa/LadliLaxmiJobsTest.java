@@ -39,10 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Ladli Laxmi: marking a girl of the school (J24), registering her profile with an office picked
- * from the list (J25, slip 16) and the pending verifications (J28); the public menu without a
- * login: the benefits tile (slip 14), the beneficiary list by DISE code (J26, slip 15) and the
- * benefit detail by Samagra id (J27, J29).
+ * Ladli Laxmi: marking a girl of the school, registering her profile with an office picked
+ * from the list and the pending verifications; the public menu without a
+ * login: the benefits tile, the beneficiary list by DISE code and the
+ * benefit detail by Samagra id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LadliLaxmiJobsTest {
@@ -76,7 +76,7 @@ public class LadliLaxmiJobsTest {
         ModulesATestSupport.signIn("HM1001", "hm@1234");
         LadliLaxmiHomeActivity home = Robolectric.buildActivity(LadliLaxmiHomeActivity.class).setup().get();
 
-        // J24: class 6 (the school's first class), the first girl, confirmed
+        // Class 6 (the school's first class), the first girl, confirmed
         LadliLaxmiStudentListActivity mark = Robolectric.buildActivity(LadliLaxmiStudentListActivity.class,
                 tile(home, R.id.mark_ladli_laxmi_in_school)).setup().get();
         pickClass(mark, 0);
@@ -91,7 +91,7 @@ public class LadliLaxmiJobsTest {
         }));
         String samagraId = serverRows("LadliMark", null).get(0).getAsJsonObject().get("samagraId").getAsString();
 
-        // J25: the marked girl waits for her profile
+        // The marked girl waits for her profile
         PendingStudentProfileUpdationListActivity pending = Robolectric.buildActivity(PendingStudentProfileUpdationListActivity.class,
                 tile(home, R.id.update_profile_ladli_laxmi)).setup().get();
         pickClass(pending, 0);
@@ -106,7 +106,7 @@ public class LadliLaxmiJobsTest {
         ((EditText) profile.findViewById(R.id.fatherName)).setText("Mahesh Singh");
         ((EditText) profile.findViewById(R.id.mothername)).setText("Rekha Singh");
         ((EditText) profile.findViewById(R.id.dateOfBirth)).setText("21/07/2012");
-        // slip 16: an office typed rather than picked is refused before anything is sent
+        // An office typed rather than picked is refused before anything is sent
         office.setText("Phanda");
         profile.findViewById(R.id.btnSave).performClick();
         settle();
@@ -123,7 +123,7 @@ public class LadliLaxmiJobsTest {
         }));
         assertEquals("3101", serverRows("LadliProfile", "samagraId=" + samagraId).get(0).getAsJsonObject().get("OfficeID").getAsString());
 
-        // J28: the new profile is listed as pending verification
+        // The new profile is listed as pending verification
         PendingVerificationsActivity verifications = Robolectric.buildActivity(PendingVerificationsActivity.class,
                 tile(home, R.id.cdpo_pending_verification)).setup().get();
         pickClass(verifications, 0);
@@ -135,10 +135,10 @@ public class LadliLaxmiJobsTest {
         loginPreference().edit().clear().commit();
         LadliLaxmiPublicHomeActivity home = Robolectric.buildActivity(LadliLaxmiPublicHomeActivity.class).setup().get();
 
-        // slip 14: the benefits tile opens the scheme benefits
+        // The benefits tile opens the scheme benefits
         assertEquals(LadliLaxmiSchemeBenefitsActivity.class.getName(), tile(home, R.id.ladliLaxmiBenefits).getComponent().getClassName());
 
-        // J26, slip 15: the beneficiary list asks for the school's DISE code instead of a logged user
+        // The beneficiary list asks for the school's DISE code instead of a logged user
         home.findViewById(R.id.ladliLaxmiBeneficiaries).performClick();
         AlertDialog dise = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dise.findViewById(R.id.etDiseCode)).setText("23320100101");
@@ -150,7 +150,7 @@ public class LadliLaxmiJobsTest {
         pickClass(list, 5);
         assertEquals(1, listed(list).getAdapter().getItemCount());
 
-        // J27: benefit detail by Samagra id
+        // Benefit detail by Samagra id
         LadliLaxmiBenefitDetailActivity detail = Robolectric.buildActivity(LadliLaxmiBenefitDetailActivity.class,
                 tile(home, R.id.approvedBenefitsToLadliLaxmi)).setup().get();
         ((EditText) detail.findViewById(R.id.samagra_id)).setText("101234562");

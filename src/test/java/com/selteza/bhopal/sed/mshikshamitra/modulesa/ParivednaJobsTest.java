@@ -45,9 +45,9 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 /**
- * Grievances from their home screen: the master download (J15), registering one with its photo
- * (J16), the list (J17), forwarding it (J18) and its tracking steps (J19); and the server's "no
- * grievance" reply closing the progress dialog (slip 5).
+ * Grievances from their home screen: the master download, registering one with its photo,
+ * the list, forwarding it and its tracking steps; and the server's "no
+ * grievance" reply closing the progress dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParivednaJobsTest {
@@ -110,7 +110,7 @@ public class ParivednaJobsTest {
         assertEquals("1", stored.get("Grievance_Type").getAsString());
         assertEquals("101", stored.get("Employee_ID").getAsString());
 
-        // J17, J18: listed, then forwarded to the block office
+        // Listed, then forwarded to the block office
         GrievanceListActivity list = Robolectric.buildActivity(GrievanceListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue("listed", waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
@@ -132,7 +132,7 @@ public class ParivednaJobsTest {
         }));
         assertEquals("BEO Phanda", serverRows("Grievance", "ID=" + stored.get("ID").getAsString()).get(0).getAsJsonObject().get("forwardedTo").getAsString());
 
-        // J19: the three tracking steps of the grievance, tracked from the list again: forwarded, no action yet
+        // The three tracking steps of the grievance, tracked from the list again: forwarded, no action yet
         GrievanceListActivity again = Robolectric.buildActivity(GrievanceListActivity.class).setup().get();
         RecyclerView listed = again.findViewById(R.id.recyclerView);
         assertTrue("listed again", waitFor(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 1));

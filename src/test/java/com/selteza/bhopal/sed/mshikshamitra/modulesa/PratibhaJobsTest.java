@@ -47,8 +47,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pratibha Parv from its tab: the master download (J20), the school evaluation (J21), a student
- * evaluation of one class (J22) and the upload of both parts (J23).
+ * Pratibha Parv from its tab: the master download, the school evaluation, a student
+ * evaluation of one class and the upload of both parts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PratibhaJobsTest {
@@ -84,7 +84,7 @@ public class PratibhaJobsTest {
         assertEquals("1001", db().schoolProfileDAO().get().getSchoolId());
         assertEquals(3, db().questionsDAO().getAll().size());
 
-        // J21: every question answered yes
+        // Every question answered yes
         SchoolEvaluationActivity school = Robolectric.buildActivity(SchoolEvaluationActivity.class).setup().get();
         RecyclerView questions = school.findViewById(R.id.recyclerView);
         questions.measure(0, 0);
@@ -98,7 +98,7 @@ public class PratibhaJobsTest {
         school.findViewById(R.id.fabSave).performClick();
         assertEquals(3, db().schoolEvaluationDAO().getCountPending(1001));
 
-        // J22: class 6, section A, both tabs filled with grade A
+        // Class 6, section A, both tabs filled with grade A
         PP_SelectClassActivity select = Robolectric.buildActivity(PP_SelectClassActivity.class).setup().get();
         List<Classes> enrolled = db().classDAO().getClassWithEnrolled();
         Classes first = enrolled.get(0);
@@ -138,7 +138,7 @@ public class PratibhaJobsTest {
         }
         db().studentEvaluationDAO().insert(others);
 
-        // J23: both parts go up together
+        // Both parts go up together
         tab().getView().findViewById(R.id.llUpload).performClick();
         assertTrue("uploaded", waitFor(() -> db().studentEvaluationDAO().getAllPendingCount(1001, yearId) == 0));
         assertEquals(0, db().schoolEvaluationDAO().getCountPending(1001));

@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * Dynamic forms: the server's forms listed on PreMainActivity's dynamic forms page, a row opening the form, and
- * the form's answers posted to the form's own action URL, which closes it (J11); the Shala Pravesh home showing its survey tiles (J16).
+ * the form's answers posted to the form's own action URL, which closes it; the Shala Pravesh home showing its survey tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicFormAndShalaPraveshJobsTest {

@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Mid-day meal profiles: a school with its cooks and release orders and the "more" buttons (J26),
- * a cook leading back to the school by its DISE code (J27), an agency's payments (J28), a ration
- * shop's release orders filtered by the picked month of the picked year (J29).
+ * Mid-day meal profiles: a school with its cooks and release orders and the "more" buttons,
+ * a cook leading back to the school by its DISE code, an agency's payments, a ration
+ * shop's release orders filtered by the picked month of the picked year.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MdmJobsTest {

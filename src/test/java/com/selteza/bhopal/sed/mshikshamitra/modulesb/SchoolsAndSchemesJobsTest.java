@@ -31,8 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Schools by district and block from the bundled database, then a school's profile (J14) and its
- * annual result; scholarship schemes (J15); the RTE home's verification centres tile (J13).
+ * Schools by district and block from the bundled database, then a school's profile and its
+ * annual result; scholarship schemes; the RTE home's verification centres tile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolsAndSchemesJobsTest {

@@ -45,12 +45,12 @@ import java.util.Collections;
 
 /**
  * School inspection: the masters downloaded from the Shala Darpan tab, a known DISE code opening
- * part A's status and photo-type choices (J17), then part B answered and
- * saved, which marks the inspection's part B as filled (J18); my inspections uploaded (J19), the
- * schools allotted this month (J20), the debug upload of every inspection (J21), a school on the
- * map (J23), the part-B list opening part B (J25, no screen opens the list yet), a page
- * by URL with the Base64 district id kept on one line (J22), the server's more-services
- * functions (J24).
+ * part A's status and photo-type choices, then part B answered and
+ * saved, which marks the inspection's part B as filled; my inspections uploaded, the
+ * schools allotted this month, the debug upload of every inspection, a school on the
+ * map, the part-B list opening part B (no screen opens the list yet), a page
+ * by URL with the Base64 district id kept on one line, the server's more-services
+ * functions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShalaDarpanJobsTest {

@@ -34,8 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Student e-KYC: the teacher's classes and a class's students (J6), the OTP request for the
- * chosen student's Aadhaar number (J7) and its verification (J8). The ids sent are the chosen
+ * Student e-KYC: the teacher's classes and a class's students, the OTP request for the
+ * chosen student's Aadhaar number and its verification. The ids sent are the chosen
  * student's Samagra id and the logged-in teacher's id.
  */
 @RunWith(RobolectricTestRunner.class)

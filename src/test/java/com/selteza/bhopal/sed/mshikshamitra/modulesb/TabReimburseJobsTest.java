@@ -39,10 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Tablet reimbursement: the welcome screen's registration path (J1), the consent (J2), the
+ * Tablet reimbursement: the welcome screen's registration path, the consent, the
  * editable claim handed to the form and restored there, the form asking for every spec answer
- * before saving (J3), a locked claim shown read-only (J4), and the tablet specification fetched
- * and shown in its confirmation dialog (J5; no screen opens that dialog yet).
+ * before saving, a locked claim shown read-only, and the tablet specification fetched
+ * and shown in its confirmation dialog (no screen opens that dialog yet).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabReimburseJobsTest {

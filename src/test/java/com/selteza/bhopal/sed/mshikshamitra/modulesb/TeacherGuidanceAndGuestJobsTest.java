@@ -34,9 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Teacher guidance: the head master's profile leading to today's form, saved as leave and shown
- * again as leave (J9); the school's teachers leading to the form (J10, no screen opens that list
+ * again as leave; the school's teachers leading to the form (no screen opens that list
  * yet); guest login chosen on the login chooser the welcome screen opens, by Samagra member id
- * and OTP, then the guest home registering its push token under the guest's id (J12).
+ * and OTP, then the guest home registering its push token under the guest's id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherGuidanceAndGuestJobsTest {

@@ -106,7 +106,7 @@ public class RenewalBlockOfficerTest {
         throw new AssertionError("application " + applicationId + " not listed");
     }
 
-    /** Job 25: the inspection page lists the block's applications sent by schools. */
+    /** The inspection page lists the block's applications sent by schools. */
     @Test
     @SuppressWarnings("unchecked")
     public void pendingApplicationsOpenFromTheInspectionPage() throws Exception {
@@ -126,7 +126,7 @@ public class RenewalBlockOfficerTest {
         assertTrue(listed);
     }
 
-    /** Job 25, the page left while the list loads: a block with nothing pending gets its notice on the host. */
+    /** The inspection page left while the list loads: a block with nothing pending gets its notice on the host. */
     @Test
     public void inspectionPageLeftWhilePendingApplicationsLoad() throws Exception {
         loginPreference().edit().putString("BlockId", "313").commit();
@@ -143,7 +143,7 @@ public class RenewalBlockOfficerTest {
         assertFalse(home.isFinishing());
     }
 
-    /** Job 31: an inspected application is locked from the lock list and then waits for the DEO step. */
+    /** An inspected application is locked from the lock list and then waits for the DEO step. */
     @Test
     public void inspectionLockedFromTheLockList() throws Exception {
         String id = inspected("Inspected School");
@@ -164,7 +164,7 @@ public class RenewalBlockOfficerTest {
         assertTrue(pendingForDeo.contains(id));
     }
 
-    /** Jobs 29-30: a locked inspection is listed for the DEO and forwarded from there. */
+    /** A locked inspection is listed for the DEO and forwarded from there. */
     @Test
     public void lockedInspectionForwardedToTheDistrictOfficer() throws Exception {
         String id = inspected("Forwarded School");
@@ -206,7 +206,7 @@ public class RenewalBlockOfficerTest {
         return application;
     }
 
-    /** Jobs 26-27: the hub downloads the application and shows its parts read-only. */
+    /** The hub downloads the application and shows its parts read-only. */
     @Test
     public void hubShowsTheSchoolsApplicationReadOnly() throws Exception {
         String id = sentToBlockOfficer("Viewed School");
@@ -226,7 +226,7 @@ public class RenewalBlockOfficerTest {
         assertEquals(1, SchoolRenewalDB.getInstance(app()).classTeachByTeacherDAO().getAll().size());
     }
 
-    /** Job 28: the inspection with recommendation, remark and photo is recorded. */
+    /** The inspection with recommendation, remark and photo is recorded. */
     @Test
     public void inspectionRecordedWithPhoto() throws Exception {
         String id = sentToBlockOfficer("Visited School");

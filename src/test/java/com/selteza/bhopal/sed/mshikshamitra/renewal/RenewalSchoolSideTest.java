@@ -116,7 +116,7 @@ public class RenewalSchoolSideTest {
         throw new AssertionError("PreMainActivity page 12 does not host RenewalFragment");
     }
 
-    /** Job 1: a tile before any download offers the masters; Yes fills the application, dropdowns and locations. */
+    /** A tile before any download offers the masters; Yes fills the application, dropdowns and locations. */
     @Test
     public void renewalPageDownloadsTheMasters() throws Exception {
         RenewalFragment page = renewalPage();
@@ -132,7 +132,7 @@ public class RenewalSchoolSideTest {
         assertEquals(app().getString(R.string.masterDataDownloadedSuccess), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 3: the part-1 hub opens its sections and ticks them by the IsUploaded result. */
+    /** The part-1 hub opens its sections and ticks them by the IsUploaded result. */
     @Test
     public void partOneHubOpensSectionsAndTicksByUploadState() {
         SchoolBasicDetail basic = new SchoolBasicDetail();
@@ -160,7 +160,7 @@ public class RenewalSchoolSideTest {
         assertEquals(R.drawable.ic_checked_offline, shadowOf(general.getCompoundDrawables()[2]).getCreatedFromResId());
     }
 
-    /** Job 17: the certifications are posted, kept as uploaded and handed back with IsUploaded. */
+    /** The certifications are posted, kept as uploaded and handed back with IsUploaded. */
     @Test
     public void certificationsSavedOnServerAndDevice() throws Exception {
         devicePosition();
@@ -212,7 +212,7 @@ public class RenewalSchoolSideTest {
         ((EditText) item.findViewById(R.id.etTotalReserved)).setText(String.valueOf(reserved));
     }
 
-    /** Job 10: class-wise seats of the chosen session are posted and kept as uploaded. */
+    /** Class-wise seats of the chosen session are posted and kept as uploaded. */
     @Test
     public void enrollmentSavedForTheSession() throws Exception {
         EnterEnrollmentDetailActivity screen = enrollmentScreen();
@@ -252,7 +252,7 @@ public class RenewalSchoolSideTest {
         assertEquals(0, db.schoolBasicDetailDAO().getCountPending(schoolId));
     }
 
-    /** Job 11: the part-2 hub opens the staff list. */
+    /** The part-2 hub opens the staff list. */
     @Test
     public void partTwoHubOpensTheStaffList() {
         AcademicRecognitionActivity hub = Robolectric.buildActivity(AcademicRecognitionActivity.class).setup().get();
@@ -261,7 +261,7 @@ public class RenewalSchoolSideTest {
         assertEquals(StaffListActivity.class.getName(), opened.getComponent().getClassName());
     }
 
-    /** Job 21: locking posts the lock, downloads the application again and makes it read-only. */
+    /** Locking posts the lock, downloads the application again and makes it read-only. */
     @Test
     public void lockingMakesTheApplicationReadOnly() throws Exception {
         String lockingSchool = RenewalTestSupport.registerSchool("Locking School");
@@ -275,7 +275,7 @@ public class RenewalSchoolSideTest {
         assertEquals("L", recStatus(lockingSchool));
     }
 
-    /** Job 22: the upload screen starts the whole part 1 -> 2 -> 3 chain under its unique name. */
+    /** The upload screen starts the whole part 1 -> 2 -> 3 chain under its unique name. */
     @Test
     public void uploadScreenStartsTheUploadChain() throws Exception {
         UploadRenewalDataActivity screen = Robolectric.buildActivity(UploadRenewalDataActivity.class).setup().get();
@@ -292,7 +292,7 @@ public class RenewalSchoolSideTest {
         }
     }
 
-    /** Job 24: local bodies come from the server once, then from the device. */
+    /** Local bodies come from the server once, then from the device. */
     @Test
     public void localBodiesAreDownloadedOnceThenReadFromTheDevice() throws Exception {
         AcademicRecognitionActivity host = Robolectric.buildActivity(AcademicRecognitionActivity.class).setup().get();
@@ -305,7 +305,7 @@ public class RenewalSchoolSideTest {
         assertEquals("Phanda", cached.get(0).toString());
     }
 
-    /** Job 23: opening the renewal page queues the background upload chain of all three parts. */
+    /** Opening the renewal page queues the background upload chain of all three parts. */
     @Test
     public void renewalPageQueuesTheBackgroundUpload() throws Exception {
         renewalPage();
@@ -321,7 +321,7 @@ public class RenewalSchoolSideTest {
         }
     }
 
-    /** Job 2: a new school registers with the district cascade and is told its new user id at once. */
+    /** A new school registers with the district cascade and is told its new user id at once. */
     @Test
     public void newSchoolRegistrationShowsTheNewUserId() throws Exception {
         loginPreference().edit().clear().commit();
@@ -366,7 +366,7 @@ public class RenewalSchoolSideTest {
         return screen;
     }
 
-    /** Job 20: the part-3 documents reach the server, each under its photo type. */
+    /** The part-3 documents reach the server, each under its photo type. */
     @Test
     public void documentPhotosReachTheServerUnderTheirTypes() throws Exception {
         UploadDocumentsActivity screen = documentsScreen(false);
@@ -391,7 +391,7 @@ public class RenewalSchoolSideTest {
         assertEquals("सक्षम अधिकारी द्वारा जारी प्रमाण पत्र की फोटो अनिवार्य है", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 5: the general / society information is posted and kept as uploaded. */
+    /** The general / society information is posted and kept as uploaded. */
     @Test
     public void generalInformationSavedOnServerAndDevice() throws Exception {
         devicePosition();
@@ -414,7 +414,7 @@ public class RenewalSchoolSideTest {
         assertEquals("Anita Verma", section(schoolId, "Supplementary_Details").get(0).getAsJsonObject().get("President_Name").getAsString());
     }
 
-    /** Job 14: curriculum, assessment and board-exam answers are posted as three rows. */
+    /** Curriculum, assessment and board-exam answers are posted as three rows. */
     @Test
     public void curriculumSavedOnServerAndDevice() throws Exception {
         devicePosition();
@@ -434,7 +434,7 @@ public class RenewalSchoolSideTest {
         assertTrue(waitFor(() -> db.curriculumSyllabusDetailDAO().getCount(schoolId) == 3));
     }
 
-    /** Job 16: a neighbourhood area of the school's own district is added and keeps the server's id. */
+    /** A neighbourhood area of the school's own district is added and keeps the server's id. */
     @Test
     public void neighbourhoodAreaAddedWithTheServersId() throws Exception {
         SchoolBasicDetail basic = new SchoolBasicDetail();
@@ -464,7 +464,7 @@ public class RenewalSchoolSideTest {
         assertTrue(saved.get(0).toString().contains("प्राथमिक"));
     }
 
-    /** Job 13: a staff member with classes and photo is posted; the device keeps the server's id. */
+    /** A staff member with classes and photo is posted; the device keeps the server's id. */
     @Test
     public void staffMemberAddedWithPhotoAndClasses() throws Exception {
         devicePosition();
@@ -494,7 +494,7 @@ public class RenewalSchoolSideTest {
         assertEquals(1, section(schoolId, "Teacher_Teaching_Classes").size());
     }
 
-    /** Job 12: a staff member known to the server is deleted there and on the device. */
+    /** A staff member known to the server is deleted there and on the device. */
     @Test
     public void staffMemberDeletedFromServerAndDevice() throws Exception {
         String id = post(RTE + "Teacher_Basic_Details", "SCode", "STBDSWBAD", "ForWhat", "Insert",
@@ -518,7 +518,7 @@ public class RenewalSchoolSideTest {
         }
     }
 
-    /** Job 4: the school edits its basic details; the server's row and the device's row change. */
+    /** The school edits its basic details; the server's row and the device's row change. */
     @Test
     public void basicDetailsEdited() throws Exception {
         SchoolBasicDetail basic = new SchoolBasicDetail();
@@ -561,7 +561,7 @@ public class RenewalSchoolSideTest {
                 section(schoolId, "Registration").get(0).getAsJsonObject().get("School_Address").getAsString());
     }
 
-    /** Job 15: a neighbourhood area known to the server is deleted there and on the device. */
+    /** A neighbourhood area known to the server is deleted there and on the device. */
     @Test
     public void neighbourhoodAreaDeletedFromServerAndDevice() throws Exception {
         String id = post(RTE + "School_Pados_Details", "SCode", "SPDSWBAD",
@@ -585,7 +585,7 @@ public class RenewalSchoolSideTest {
         }
     }
 
-    /** Job 18: the book list shows the school's books and opens one for editing. */
+    /** The book list shows the school's books and opens one for editing. */
     @Test
     public void bookListOpensABookForEditing() {
         BooksDetail book = new BooksDetail("1201", schoolId);
@@ -604,7 +604,7 @@ public class RenewalSchoolSideTest {
         assertEquals("1201", ((BooksDetail) opened.getSerializableExtra("BOOK")).getID());
     }
 
-    /** Job 19: a text book with its photo is posted; the device keeps the server's id. */
+    /** A text book with its photo is posted; the device keeps the server's id. */
     @Test
     public void bookAddedWithPhoto() throws Exception {
         devicePosition();
@@ -634,7 +634,7 @@ public class RenewalSchoolSideTest {
         assertTrue(photoOnServer);
     }
 
-    /** Job 7: rooms, one office and one kitchen photo and the school video are posted; saving again keeps one row per photo. */
+    /** Rooms, one office and one kitchen photo and the school video are posted; saving again keeps one row per photo. */
     @Test
     public void infrastructureSavedWithPhotosAndVideo() throws Exception {
         devicePosition();
@@ -675,7 +675,7 @@ public class RenewalSchoolSideTest {
         assertEquals(1, db.uploadedPhotosDAO().getList(17, schoolId).size());
     }
 
-    /** Job 9: each class's six fee heads are entered in the dialog and posted for the session. */
+    /** Each class's six fee heads are entered in the dialog and posted for the session. */
     @Test
     public void classFeesSavedForTheSession() throws Exception {
         sessionAndClasses();
@@ -704,7 +704,7 @@ public class RenewalSchoolSideTest {
         assertEquals(12, section(schoolId, "Fee_Bifurcation").size());
     }
 
-    /** Job 6: nature, areas and the three area photos are posted; reopened, the building status shows as saved. */
+    /** Nature, areas and the three area photos are posted; reopened, the building status shows as saved. */
     @Test
     public void natureAndAreaSavedAndShownAgain() throws Exception {
         devicePosition();
@@ -736,7 +736,7 @@ public class RenewalSchoolSideTest {
         assertEquals(2, ((Spinner) reopened.findViewById(R.id.spinSchoolBuildingStatus)).getSelectedItemPosition());
     }
 
-    /** Job 8: facilities with their photos are posted; a missing drinking-water photo is named as such first. */
+    /** Facilities with their photos are posted; a missing drinking-water photo is named as such first. */
     @Test
     public void otherFacilitiesSavedWithTheirPhotos() throws Exception {
         devicePosition();

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * The background upload of rows saved offline (job 23), one worker of the chain at a time, as
+ * The background upload of rows saved offline, one worker of the chain at a time, as
  * WorkManager runs them with the school id as input.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 
 /**
- * Job 39, the screens the QR reader opens: 102 OFFLINE, the admission report waits in the local
+ * The screens the QR reader opens: 102 OFFLINE, the admission report waits in the local
  * queue NetworkReceiver uploads; 101, an RTE application form is verified on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 61, the uploads NetworkReceiver runs through activities made with new: offline check-ins
- * (slip S6, sent once, not by both attendance screens) and offline class counts (slip S7).
+ * The uploads NetworkReceiver runs through activities made with new: offline check-ins
+ * (sent once, not by both attendance screens) and offline class counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundUploadTest {

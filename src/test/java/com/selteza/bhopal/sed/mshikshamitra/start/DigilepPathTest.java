@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 57: DigiLEP home -> acting-designation question -> the weekly survey of that role. */
+/** DigiLEP home -> acting-designation question -> the weekly survey of that role. */
 @RunWith(RobolectricTestRunner.class)
 public class DigilepPathTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 5, 6, 7 and 59: the home screen's tiles by role (slip S3), the tablet-reimbursement access check,
+ * The home screen's tiles by role, the tablet-reimbursement access check,
  * what's new, the schemes page, and the user's profile (with its logout) from the toolbar photo.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: the login against the server and the OTP password reset. */
+/** The login against the server and the OTP password reset. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -31,9 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Older screens nothing starts, opened directly: jobs 39 (QR reader result), 43 (admission form scan
- * after the location check), 48 (RTE form preview),
- * 49 (SMC menu), 58 (WhatsApp group links) and 59 (profile).
+ * Older screens nothing starts, opened directly: the QR reader result, the admission form scan
+ * after the location check, the RTE form preview,
+ * the SMC menu, WhatsApp group links and the profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {

@@ -25,8 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The older home screens nothing starts, opened directly: jobs 36 (old home), 37 (new home, the tab
- * numbers of slip S18), 38 (tab host with Tools) and 40 (the RTE page's tiles).
+ * The older home screens nothing starts, opened directly: the old home, the new home (its tab
+ * numbers), the tab host with Tools and the RTE page's tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTestHomes {

@@ -27,8 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The RTE page's screens against the server: jobs 42 (allotment verification), 44 (school recognition)
- * and 45 (private schools of a block chosen from the bundled masters).
+ * The RTE page's screens against the server: allotment verification, school recognition
+ * and private schools of a block chosen from the bundled masters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTestRte {

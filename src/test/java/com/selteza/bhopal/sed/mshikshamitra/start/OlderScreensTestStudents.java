@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 /**
- * Older screens about children, opened directly: jobs 46 (RTE students → Aadhaar screen), 53 (Samagra id
- * check → the campaign form) and 54 (surveys kept on the phone).
+ * Older screens about children, opened directly: RTE students → Aadhaar screen, Samagra id
+ * check → the campaign form, and surveys kept on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTestStudents {

@@ -25,9 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 47 and slip S8: the private school's allotted children, found by the id cut from the decrypted
- * user name; job 41: a parent views the allotment of an application; the RTE students of a private
- * school picked from the block's list (job 45's second step).
+ * The private school's allotted children, found by the id cut from the decrypted
+ * user name; a parent views the allotment of an application; the RTE students of a private
+ * school picked from the block's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateSchoolTest {

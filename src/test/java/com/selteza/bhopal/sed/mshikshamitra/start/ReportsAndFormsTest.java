@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10, 11, 13, 15, 16 and 24: SMS, web reports, grievances, promotion of students, service book, school committee. */
+/** SMS, web reports, grievances, promotion of students, service book, school committee. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsAndFormsTest {
 

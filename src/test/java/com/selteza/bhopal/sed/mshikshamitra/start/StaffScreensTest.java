@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 18 and 20: the leave home's tiles and the applied-leaves month switcher. */
+/** The leave home's tiles and the applied-leaves month switcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StaffScreensTest {
 

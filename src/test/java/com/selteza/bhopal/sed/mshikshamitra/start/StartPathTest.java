@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
-/** Job 2, the welcome screen: its emulator rule, the remote configuration and the route of a logged-in user. */
+/** The welcome screen: its emulator rule, the remote configuration and the route of a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 9, 12, 22, 26, 27, 29, 30, 35: PreMainActivity's tab pages opened from the extra, a tile each; the special-training dashboard's font. */
+/** PreMainActivity's tab pages opened from the extra, a tile each; the special-training dashboard's font. */
 @RunWith(RobolectricTestRunner.class)
 public class TabPagesTest {
 

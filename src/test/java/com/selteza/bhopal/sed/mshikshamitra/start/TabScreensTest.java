@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Jobs 14, 17, 23, 25, 34: screens the teacher and school tabs (and module screens) start. */
+/** Screens the teacher and school tabs (and module screens) start. */
 @RunWith(RobolectricTestRunner.class)
 public class TabScreensTest {
 

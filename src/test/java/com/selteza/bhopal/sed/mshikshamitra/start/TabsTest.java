@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9 and 12: the home tab's circular tiles and SMS, the teacher tab's appointment letter. */
+/** The home tab's circular tiles and SMS, the teacher tab's appointment letter. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 51: text book and uniform distribution (SMC menu) against the server: the academic years are
+ * Text book and uniform distribution (SMC menu) against the server: the academic years are
  * fetched, the students of class 6 / OBC / male of school 1001 listed, a text book receipt stored.
  */
 @RunWith(RobolectricTestRunner.class)

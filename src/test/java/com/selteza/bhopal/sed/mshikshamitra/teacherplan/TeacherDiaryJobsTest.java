@@ -64,7 +64,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Teacher diary (TP11-TP18) against the stand-in server.
+ * Teacher diary against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherDiaryJobsTest {
@@ -153,7 +153,7 @@ public class TeacherDiaryJobsTest {
         TeacherDiaryHomeActivity home = homeWithMasters("T1002");
         home.findViewById(R.id.my_diary).performClick();
         assertEquals(MyDiaryActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        // S1: the "add activity" tile opens today's diary, where activities are added
+        // The "add activity" tile opens today's diary, where activities are added
         home.findViewById(R.id.add_activity).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(MyDiaryActivity.class.getName(), intent.getComponent().getClassName());
@@ -170,7 +170,7 @@ public class TeacherDiaryJobsTest {
         waitFor(() -> diary.findViewById(R.id.diaryLayout).getVisibility() == View.GONE);
         assertEquals(View.GONE, diary.findViewById(R.id.diaryLayout).getVisibility());
         assertEquals(View.VISIBLE, diary.findViewById(R.id.createDiary).getVisibility());
-        // S4: without today's diary there are no activities to list
+        // Without today's diary there are no activities to list
         diary.findViewById(R.id.my_activities).performClick();
         assertEquals("Please create today's diary first", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(diary).getNextStartedActivity());
@@ -215,7 +215,7 @@ public class TeacherDiaryJobsTest {
         assertEquals(FillTodaysTaskActivity.class.getName(), form.getComponent().getClassName());
         assertNotNull(form.getSerializableExtra("AssignedClassSubject"));
 
-        // S2: from the diary home there is no diary or activity type, so the rows only show
+        // From the diary home there is no diary or activity type, so the rows only show
         home.findViewById(R.id.assignClass).performClick();
         ClassesWithSubjectActivity plain = next(home, ClassesWithSubjectActivity.class);
         RecyclerView plainList = plain.findViewById(R.id.recyclerView);

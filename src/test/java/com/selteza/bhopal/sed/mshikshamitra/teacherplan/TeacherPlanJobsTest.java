@@ -57,7 +57,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Teacher plan (TP1-TP10) from the teacher tab's tile onwards, against the stand-in server.
+ * Teacher plan from the teacher tab's tile onwards, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherPlanJobsTest {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Uniform reporting, old flow (UR12-UR16: Uniforms.asmx), against the stand-in server.
+ * Uniform reporting, old flow (Uniforms.asmx), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UniformOldFlowJobsTest {

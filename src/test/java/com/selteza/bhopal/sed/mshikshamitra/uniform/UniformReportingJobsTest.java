@@ -64,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Uniform reporting, new flow (UR1-UR11), against the stand-in server: head master HM1001 of
+ * Uniform reporting, new flow, against the stand-in server: head master HM1001 of
  * school 1001 (DISE 23320100101), whose order SHG-1001-2025 covers classes 6, 7 and 8.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -237,7 +237,7 @@ public class UniformReportingJobsTest {
         waitFor(() -> !UniformReportingDB.getInstance(orders).classwiseEnrollmentDAO().getAllOfOrder(ORDER).isEmpty());
         UniformReceivingClasswiseActivity receipts = next(orders, UniformReceivingClasswiseActivity.class);
         assertNotNull(receipts);
-        // S10: rows fetched on this path carry the school's DISE code too
+        // Rows fetched on this path carry the school's DISE code too
         assertEquals(3, UniformReportingDB.getInstance(orders).classwiseEnrollmentDAO().getAll(DISE).size());
     }
 
@@ -268,7 +268,7 @@ public class UniformReportingJobsTest {
                 .setup().get();
         receive.findViewById(R.id.etClassName).performClick();
         pick(1); // class 7: one boy, one girl enrolled
-        // S7: the enrollment is found by class, school and session
+        // The enrollment is found by class, school and session
         assertEquals(View.VISIBLE, receive.findViewById(R.id.enrollmentDetailLayout).getVisibility());
         ((EditText) receive.findViewById(R.id.etReceivingDate)).setText("10-07-2025");
         ((EditText) receive.findViewById(R.id.etMaleUniform)).setText("2");
@@ -282,7 +282,7 @@ public class UniformReportingJobsTest {
         assertTrue(receive.isFinishing());
         List<JsonObject> kept = StubServer.get().db().find("UniformReceipt", where("order_id", ORDER, "ClassId", "7"));
         assertEquals("1", kept.get(kept.size() - 1).get("UCBAccepted").getAsString());
-        // S11: the receiving date travels with the receipt
+        // The receiving date travels with the receipt
         assertTrue(kept.get(kept.size() - 1).get("Order_ReceiveDate").getAsString().startsWith("10/07/2025"));
     }
 
@@ -343,7 +343,7 @@ public class UniformReportingJobsTest {
         return StubServer.get().log().stream().filter(line -> line.contains("FetchSchoolTotalCountMSiksha")).count();
     }
 
-    /** S8, S9: stored enrollments are found by session (distribution) and by order (receipts), so no second fetch. */
+    /** Stored enrollments are found by session (distribution) and by order (receipts), so no second fetch. */
     @Test
     public void storedEnrollmentsAreFoundBySessionAndByOrder() throws Exception {
         enrollmentsFetched();
@@ -362,7 +362,7 @@ public class UniformReportingJobsTest {
         assertEquals(fetches, enrollmentFetches());
     }
 
-    /** S12: the home takes the logged-in user from the login's sticky event, over an older stored one. */
+    /** The home takes the logged-in user from the login's sticky event, over an older stored one. */
     @Test
     public void homeTakesTheUserOfTheLoginEvent() throws Exception {
         logIn("HM1008");
@@ -381,12 +381,12 @@ public class UniformReportingJobsTest {
         RecyclerView list = classes.findViewById(R.id.recyclerView);
         assertEquals(7, rows(list));
         View first = row(list, 0);
-        // S5: the student list gets the class as the UniformReceiving it reads
+        // The student list gets the class as the UniformReceiving it reads
         first.findViewById(R.id.btnViewStudent).performClick();
         Intent students = shadowOf(classes).getNextStartedActivity();
         assertEquals(StudentListActivity.class.getName(), students.getComponent().getClassName());
         assertEquals(6, ((UniformReceiving) students.getSerializableExtra("UniformReceiving")).getClassId());
-        // S6: receipts are entered against an order, picked from the orders list
+        // Receipts are entered against an order, picked from the orders list
         first.findViewById(R.id.btnUniformEntry).performClick();
         assertEquals(UniformOrdersActivity.class.getName(), shadowOf(classes).getNextStartedActivity().getComponent().getClassName());
     }
@@ -436,7 +436,7 @@ public class UniformReportingJobsTest {
         assertEquals(6, received[0].getClassId());
         assertEquals(ORDER, received[0].getOrderId());
 
-        // S13: the FragmentManager can make both sheets again after a restore
+        // The FragmentManager can make both sheets again after a restore
         FragmentFactory factory = new FragmentFactory();
         assertNotNull(factory.instantiate(getClass().getClassLoader(), AddUniformReceivingFragment.class.getName()));
         assertNotNull(factory.instantiate(getClass().getClassLoader(), SelectSessionFragment.class.getName()));
