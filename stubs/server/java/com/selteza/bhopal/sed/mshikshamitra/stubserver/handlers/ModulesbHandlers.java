@@ -22,7 +22,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Part 7 (modules B) endpoints that need logic: tablet reimbursement, teacher guidance (TOCM),
+ * Handlers of endpoints/modulesb.json that need logic: tablet reimbursement, teacher guidance (TOCM),
  * guest login, schools and schemes, Shala Darpan inspection, mid-day meal profiles.
  * Tables: seed/modulesb.json plus what the app stores (TabConsent, TabClaim, TocmEntry, GuestOtp,
  * ClaimedLocation, SdInspection).
