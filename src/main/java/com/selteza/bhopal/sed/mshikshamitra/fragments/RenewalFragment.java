@@ -34,6 +34,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.SchoolBasicDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.TeacherBasicDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.Part1WorkDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.Part2WorkDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.Part3WorkDetail;
@@ -479,7 +480,7 @@ public class RenewalFragment extends Fragment implements View.OnClickListener, D
                     ", स्टाफ विवरण में फोटो अपडेट कर पुनः प्रयास करें \n");
             boolean haveAllPhoto = true;
             for (TeacherBasicDetail teacherBasicDetail : teacherBasicDetails) {
-                if (db.uploadedPhotosDAO().get(29, teacherBasicDetail.getID(), schoolId) == null) {
+                if (db.uploadedPhotosDAO().get(PhotoType.Teacher, teacherBasicDetail.getID(), schoolId) == null) {
                     sb.append("1- " + teacherBasicDetail.getName() + "\n");
                     haveAllPhoto = false;
                 }

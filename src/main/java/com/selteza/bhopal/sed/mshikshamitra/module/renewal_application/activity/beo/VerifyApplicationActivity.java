@@ -51,6 +51,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.beo.PendingApplicationForBEO;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.beo.SchoolVerificationDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
 
 import cz.msebera.android.httpclient.Header;
@@ -136,7 +137,7 @@ public class VerifyApplicationActivity extends BaseActivity implements View.OnCl
        // check() fires the listener registered in initializeViews, so prefilling also restores
        // actionType: 1 for a saved action type of 1, otherwise 3.
        radioGroupIsRecommended.check(detailObj.getActionType()==1?R.id.radioBtnRecommendedYes:R.id.radioBtnRecommendedNo);
-        UploadedPhotos photo=schoolRenewalDB.uploadedPhotosDAO().get(31,schoolId);
+        UploadedPhotos photo=schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.PhotoByBEO,schoolId);
         showImage(ivCapturedPhoto,photo);
         showImageLayout(photo!=null);
         if(isLocked){
@@ -271,7 +272,7 @@ public class VerifyApplicationActivity extends BaseActivity implements View.OnCl
             params.put("Img_31",new File(compressedImagePath));
             }
             else{
-                UploadedPhotos photo=schoolRenewalDB.uploadedPhotosDAO().get(31,schoolId);
+                UploadedPhotos photo=schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.PhotoByBEO,schoolId);
                 // The saved photo's file path is kept in preferences, keyed by the photo ID.
                 String imagePath=sharedpreferences.getString(photo.getID(),null);
                 if(imagePath!=null){

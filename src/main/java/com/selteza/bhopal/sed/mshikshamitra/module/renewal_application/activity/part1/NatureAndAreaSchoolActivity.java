@@ -58,6 +58,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.NatureAreaDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.NatureMappedWithArea;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.DDLHelper;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.renewal.DDLService;
 
@@ -198,9 +199,9 @@ public class NatureAndAreaSchoolActivity extends BaseActivity implements View.On
             AreaDetail totalPGAreaDetail = schoolRenewalDB.areaDetailDAO().get(schoolId,4);
             etTotalPlayGroundArea.setText(String.format("%.0f", totalPGAreaDetail.getTotal_Area()));
 
-            UploadedPhotos schoolAreaPhoto = schoolRenewalDB.uploadedPhotosDAO().get(14,schoolId);
-            UploadedPhotos builtUpAreaPhoto = schoolRenewalDB.uploadedPhotosDAO().get(15,schoolId);
-            UploadedPhotos playGroundAreaPhoto = schoolRenewalDB.uploadedPhotosDAO().get(13,schoolId);
+            UploadedPhotos schoolAreaPhoto = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SCHOOL_AREA,schoolId);
+            UploadedPhotos builtUpAreaPhoto = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SCHOOL_BUILT_UP_AREA,schoolId);
+            UploadedPhotos playGroundAreaPhoto = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SCHOOL_PLAYGROUND_AREA,schoolId);
 
             showImage(ivCapturedPhoto,schoolAreaPhoto);
             showImage(ivCapturedPhoto2,builtUpAreaPhoto);
@@ -443,34 +444,34 @@ public class NatureAndAreaSchoolActivity extends BaseActivity implements View.On
         // photo. The same numbers are used as ImageTypeID in getXMLData, as the Img_ keys in
         // saveToServer and in the lookups in fillDetail.
         if(isSchoolAreaImageCaptured()) {
-            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(14,SchoolID);
+            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SCHOOL_AREA,SchoolID);
             if(uploadedPhotos!=null) {
                 uploadedPhotos.setImagePath(cameraUtil.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else
-                uploadedPhotos = new UploadedPhotos(Guid.create(),SchoolID,14, cameraUtil.mCurrentPhotoPath, false);
+                uploadedPhotos = new UploadedPhotos(Guid.create(),SchoolID,PhotoType.SCHOOL_AREA, cameraUtil.mCurrentPhotoPath, false);
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(14);
+            photoTypeList.add(PhotoType.SCHOOL_AREA);
         }
         if(isBuiltAreaImageCaptured()) {
-            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(15,SchoolID);
+            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SCHOOL_BUILT_UP_AREA,SchoolID);
             if(uploadedPhotos!=null) {
                 uploadedPhotos.setImagePath(cameraUtil2.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else
-                uploadedPhotos = new UploadedPhotos(Guid.create(),SchoolID,15, cameraUtil2.mCurrentPhotoPath, false);
+                uploadedPhotos = new UploadedPhotos(Guid.create(),SchoolID,PhotoType.SCHOOL_BUILT_UP_AREA, cameraUtil2.mCurrentPhotoPath, false);
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(15);
+            photoTypeList.add(PhotoType.SCHOOL_BUILT_UP_AREA);
         }
         if(isPGAreaImageCaptured()) {
-            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(13,SchoolID);
+            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SCHOOL_PLAYGROUND_AREA,SchoolID);
             if(uploadedPhotos!=null) {
                 uploadedPhotos.setImagePath(cameraUtil3.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else
-                uploadedPhotos = new UploadedPhotos(Guid.create(),SchoolID,13, cameraUtil3.mCurrentPhotoPath, false);
+                uploadedPhotos = new UploadedPhotos(Guid.create(),SchoolID,PhotoType.SCHOOL_PLAYGROUND_AREA, cameraUtil3.mCurrentPhotoPath, false);
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(13);
+            photoTypeList.add(PhotoType.SCHOOL_PLAYGROUND_AREA);
         }
         natureAreaDetail.setIP_Address(getLocalIpAddress());
         natureAreaDetail.setTime(System.currentTimeMillis());
@@ -632,7 +633,7 @@ public class NatureAndAreaSchoolActivity extends BaseActivity implements View.On
             }else {
                 // Without a retake, the stored image path is looked up in preferences under the
                 // photo row's ID. It is attached only if a path is found there.
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(14,SchoolID);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SCHOOL_AREA,SchoolID);
                 String imgPath = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (imgPath != null) {
                     cameraUtil.createGeoTagImage(imgPath, lat, lon);
@@ -650,7 +651,7 @@ public class NatureAndAreaSchoolActivity extends BaseActivity implements View.On
                 cameraUtil2.createGeoTagImage(path2, lat, lon);
                 params.put("Img_15", new File(path2));
             }else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(15,SchoolID);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SCHOOL_BUILT_UP_AREA,SchoolID);
                 String imgPath = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (imgPath != null) {
                     cameraUtil.createGeoTagImage(imgPath, lat, lon);
@@ -668,7 +669,7 @@ public class NatureAndAreaSchoolActivity extends BaseActivity implements View.On
                 cameraUtil3.createGeoTagImage(path3, lat, lon);
                 params.put("Img_13", new File(path3));
             }else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(13,SchoolID);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SCHOOL_PLAYGROUND_AREA,SchoolID);
                 String imgPath = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (imgPath != null) {
                     cameraUtil.createGeoTagImage(imgPath, lat, lon);

@@ -60,6 +60,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.OtherFacilityDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.DDLHelper;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.renewal.DDLService;
 
@@ -212,37 +213,37 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
         try {
             // A stored photo is shown only when this session has no fresh capture for that slot.
             if (!isSportImageCaptured()) {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(20, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Sports_Equipment, schoolId);
                 showImage(ivCapturedPhoto, uploadedPhotos);
                 showImageLayout(uploadedPhotos != null);
             }
             if (!isLibraryImageCaptured()) {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(28, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Library, schoolId);
                 showImage(ivCapturedPhoto2, uploadedPhotos);
                 showImageLayout2(uploadedPhotos != null);
             }
             if (!isWaterFacilityImageCaptured()) {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(22, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Drinking_Water_Facility, schoolId);
                 showImage(ivCapturedPhoto3, uploadedPhotos);
                 showImageLayout3(uploadedPhotos != null);
             }
             if (!isBoysToiletImageCaptured()) {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(24, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Boys_Toilet, schoolId);
                 showImage(ivCapturedPhoto4, uploadedPhotos);
                 showImageLayout4(uploadedPhotos != null);
             }
             if (!isGirlsToiletImageCaptured()) {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(25, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Girls_Toilet, schoolId);
                 showImage(ivCapturedPhoto5, uploadedPhotos);
                 showImageLayout5(uploadedPhotos != null);
             }
             if (!isDisableChildToiletImageCaptured()) {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(26, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.DisableChild_Toilet, schoolId);
                 showImage(ivCapturedPhoto6, uploadedPhotos);
                 showImageLayout6(uploadedPhotos != null);
             }
             if (!isFireSecurityImageCaptured()) {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(27, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Fire_Security, schoolId);
                 showImage(ivCapturedPhoto7, uploadedPhotos);
                 showImageLayout7(uploadedPhotos != null);
             }
@@ -616,74 +617,74 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
         // Photos are only written for slots captured in this session. An existing row keeps its
         // ID, takes the new path and is marked not uploaded; a new row takes isUploaded.
         if (isSportImageCaptured()) {
-            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(20, schoolId);
+            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Sports_Equipment, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 20, cameraUtil.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.Sports_Equipment, cameraUtil.mCurrentPhotoPath, isUploaded);
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(20);
+            photoTypeList.add(PhotoType.Sports_Equipment);
         }
         if (isLibraryImageCaptured()) {
-            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(28, schoolId);
+            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Library, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil2.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 28, cameraUtil2.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.Library, cameraUtil2.mCurrentPhotoPath, isUploaded);
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(28);
+            photoTypeList.add(PhotoType.Library);
         }
         if (isWaterFacilityImageCaptured()) {
-            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(22, schoolId);
+            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Drinking_Water_Facility, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil3.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 22, cameraUtil3.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.Drinking_Water_Facility, cameraUtil3.mCurrentPhotoPath, isUploaded);
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(22);
+            photoTypeList.add(PhotoType.Drinking_Water_Facility);
         }
         if (isBoysToiletImageCaptured()) {
-            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(24, schoolId);
+            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Boys_Toilet, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil4.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 24, cameraUtil4.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.Boys_Toilet, cameraUtil4.mCurrentPhotoPath, isUploaded);
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(24);
+            photoTypeList.add(PhotoType.Boys_Toilet);
         }
         if (isGirlsToiletImageCaptured()) {
-            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(25, schoolId);
+            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Girls_Toilet, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil5.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 25, cameraUtil5.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.Girls_Toilet, cameraUtil5.mCurrentPhotoPath, isUploaded);
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(25);
+            photoTypeList.add(PhotoType.Girls_Toilet);
         }
         if (isDisableChildToiletImageCaptured()) {
-            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(26, schoolId);
+            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.DisableChild_Toilet, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil6.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 26, cameraUtil6.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.DisableChild_Toilet, cameraUtil6.mCurrentPhotoPath, isUploaded);
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(26);
+            photoTypeList.add(PhotoType.DisableChild_Toilet);
         }
         if (isFireSecurityImageCaptured()) {
-            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(27, schoolId);
+            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Fire_Security, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil7.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 27, cameraUtil7.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.Fire_Security, cameraUtil7.mCurrentPhotoPath, isUploaded);
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(27);
+            photoTypeList.add(PhotoType.Fire_Security);
         }
         // Photo rows for the captured types are deleted and reinserted, then all facility rows are
         // replaced, inside one transaction. The catch inside the runnable shows the failure dialog
@@ -805,7 +806,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
                 // With no fresh capture, the file path is looked up in shared preferences under
                 // the stored photo's ID. If no stored row exists, the resulting exception is
                 // caught per block, so only that image is left out of the request.
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(20, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Sports_Equipment, schoolId);
                 String path = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (path != null) {
                     cameraUtil.createGeoTagImage(path, lat, lon);
@@ -823,7 +824,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
                 File file = new File(path);
                 params.put("Img_28", file);
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(28, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Library, schoolId);
                 String path = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (path != null) {
                     cameraUtil.createGeoTagImage(path, lat, lon);
@@ -841,7 +842,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
                 File file = new File(path);
                 params.put("Img_22", file);
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(22, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Drinking_Water_Facility, schoolId);
                 String path = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (path != null) {
                     cameraUtil.createGeoTagImage(path, lat, lon);
@@ -859,7 +860,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
                 File file = new File(path);
                 params.put("Img_24", file);
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(24, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Boys_Toilet, schoolId);
                 String path = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (path != null) {
                     cameraUtil.createGeoTagImage(path, lat, lon);
@@ -877,7 +878,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
                 File file = new File(path);
                 params.put("Img_25", file);
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(25, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Girls_Toilet, schoolId);
                 String path = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (path != null) {
                     cameraUtil.createGeoTagImage(path, lat, lon);
@@ -895,7 +896,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
                 File file = new File(path);
                 params.put("Img_26", file);
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(26, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.DisableChild_Toilet, schoolId);
                 String path = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (path != null) {
                     cameraUtil.createGeoTagImage(path, lat, lon);
@@ -913,7 +914,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
                 File file = new File(path);
                 params.put("Img_27", file);
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(27, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Fire_Security, schoolId);
                 String path = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (path != null) {
                     cameraUtil.createGeoTagImage(path, lat, lon);

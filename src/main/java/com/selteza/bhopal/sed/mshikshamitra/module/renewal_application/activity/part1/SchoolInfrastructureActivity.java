@@ -58,6 +58,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.CapturedVideoDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.InfrastructureDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
 
 import cz.msebera.android.httpclient.Header;
@@ -167,8 +168,8 @@ public class SchoolInfrastructureActivity extends BaseActivity implements View.O
 
         // Saved photos are loaded with the same category ids (16 office, 17 kitchen) used when
         // saving.
-        officeUploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().getList(16, schoolId);
-        kithenUploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().getList(17, schoolId);
+        officeUploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().getList(PhotoType.OfficeRoom, schoolId);
+        kithenUploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().getList(PhotoType.Kithen, schoolId);
 
         officeRoomImageList = getImageList(officeUploadedPhotos);
         kitchenImageList = getImageList(kithenUploadedPhotos);

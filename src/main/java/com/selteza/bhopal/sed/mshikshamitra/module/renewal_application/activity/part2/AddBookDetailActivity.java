@@ -59,6 +59,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.BooksDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.DDLHelper;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.renewal.DDLService;
 
@@ -167,7 +168,7 @@ public class AddBookDetailActivity extends BaseActivity implements View.OnClickL
         etBookName.setText(detailObj.getBook_Name());
         etISBN.setText(detailObj.getISBNNo());
         etMRP.setText(String.valueOf(detailObj.getMRP()));
-        UploadedPhotos photo = schoolRenewalDB.uploadedPhotosDAO().get(12, detailObj.getID(), schoolId);
+        UploadedPhotos photo = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.TextBook, detailObj.getID(), schoolId);
         showImage(ivCapturedPhoto, photo);
         showImageLayout(photo != null);
 
@@ -350,7 +351,7 @@ public class AddBookDetailActivity extends BaseActivity implements View.OnClickL
                 // Only a photo taken on this screen replaces the stored one; the preferences
                 // fallback alone has no capture to store.
                 if (isImageCaptured() && cameraUtil != null && cameraUtil.mCurrentPhotoPath != null) {
-                    UploadedPhotos photos = new UploadedPhotos(Guid.create(), savedSchoolId, 12, finalBookDetail.getID(), cameraUtil.mCurrentPhotoPath, false);
+                    UploadedPhotos photos = new UploadedPhotos(Guid.create(), savedSchoolId, PhotoType.TextBook, finalBookDetail.getID(), cameraUtil.mCurrentPhotoPath, false);
                     // The old type-12 photo for this book is deleted before the insert, so each
                     // book keeps at most one photo row. The same 12 is used in fillDetail, in the
                     // upload lookup and in the "Img_12" field, so all of them must change
@@ -412,7 +413,7 @@ public class AddBookDetailActivity extends BaseActivity implements View.OnClickL
                 // With no fresh capture, the image comes from a path stored in preferences under
                 // the photo row's ID. If detailObj or the photo row is null, the exception is
                 // caught below and the request goes out without an image.
-                UploadedPhotos photo = schoolRenewalDB.uploadedPhotosDAO().get(12, detailObj.getID(), savedSchoolId);
+                UploadedPhotos photo = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.TextBook, detailObj.getID(), savedSchoolId);
                 String key = String.valueOf(photo.getID());
                 String path = sharedpreferences.getString(key, null);
                 if (path != null) {

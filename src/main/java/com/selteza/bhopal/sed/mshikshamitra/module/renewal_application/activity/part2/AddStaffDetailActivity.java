@@ -42,6 +42,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.ClassTeachedByTeacher;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.TeacherBasicDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.DDLHelper;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.shaladarpan_new.helper.DateUtil;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.renewal.DDLService;
@@ -187,7 +188,7 @@ public class AddStaffDetailActivity extends LocationActivity implements View.OnC
 
         // The photo row is looked up by photo type 29, the teacher ID and the school ID;
         // saveLocally and saveToServer use the same type code.
-        UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(29, detailObj.getID(), schoolId);
+        UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Teacher, detailObj.getID(), schoolId);
         showImage(ivCapturedPhoto, uploadedPhotos);
         showImageLayout(uploadedPhotos != null);
         fillSelectedClasses();
@@ -544,7 +545,7 @@ public class AddStaffDetailActivity extends LocationActivity implements View.OnC
                 // The photo row is replaced only when a new photo was taken in this session;
                 // otherwise the stored photo row stays.
                 if (cameraUtil != null && cameraUtil.mCurrentPhotoPath != null) {
-                    UploadedPhotos uploadedPhoto = new UploadedPhotos(Guid.create(), schoolId, 29,
+                    UploadedPhotos uploadedPhoto = new UploadedPhotos(Guid.create(), schoolId, PhotoType.Teacher,
                             teacherBasicDetail.getID(), cameraUtil.mCurrentPhotoPath, false);
                     schoolRenewalDB.uploadedPhotosDAO().delete(schoolId, 29, teacherBasicDetail.getID());
                     schoolRenewalDB.uploadedPhotosDAO().insert(uploadedPhoto);
@@ -687,7 +688,7 @@ public class AddStaffDetailActivity extends LocationActivity implements View.OnC
                 // Without a new photo, the path saved in preferences under the stored photo row's
                 // ID is resent; any failure here, such as no stored row, is caught and the request
                 // goes without Img_29.
-                UploadedPhotos uploadedPhoto1 = schoolRenewalDB.uploadedPhotosDAO().get(29, detailObj.getID(), schoolId);
+                UploadedPhotos uploadedPhoto1 = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Teacher, detailObj.getID(), schoolId);
                 String file_path = sharedpreferences.getString(String.valueOf(uploadedPhoto1.getID()), null);
                 if (file_path != null) {
                     if (cameraUtil == null) {
@@ -943,7 +944,7 @@ public class AddStaffDetailActivity extends LocationActivity implements View.OnC
     private boolean isImageAvailable() {
         UploadedPhotos uploadedPhotos = null;
         try {
-            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(29, detailObj.getID(), schoolId);
+            uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Teacher, detailObj.getID(), schoolId);
         } catch (Exception e) {
             e.printStackTrace();
         }

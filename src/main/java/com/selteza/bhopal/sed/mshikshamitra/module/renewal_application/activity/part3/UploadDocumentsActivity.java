@@ -56,6 +56,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.DDL;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.SchoolBasicDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.renewal.DDLService;
 
@@ -165,43 +166,43 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
         try {
             if (
                     !isBuildingImageCaptured()) {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(4, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.BuildingPhoto, schoolId);
                 showImage(ivCapturedPhoto, uploadedPhotos);
                 showImageLayout(uploadedPhotos != null);
             }
             if (
                     !isTLMListImageCaptured()) {
-                UploadedPhotos uploadedPhotos2 = schoolRenewalDB.uploadedPhotosDAO().get(9, schoolId);
+                UploadedPhotos uploadedPhotos2 = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SignedListofTLM, schoolId);
                 showImage(ivCapturedPhoto2, uploadedPhotos2);
                 showImageLayout2(uploadedPhotos2 != null);
             }
             if (
                     !isSportEqipImageCaptured()) {
-                UploadedPhotos uploadedPhotos3 = schoolRenewalDB.uploadedPhotosDAO().get(20, schoolId);
+                UploadedPhotos uploadedPhotos3 = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Sports_Equipment, schoolId);
                 showImage(ivCapturedPhoto3, uploadedPhotos3);
                 showImageLayout3(uploadedPhotos3 != null);
             }
             if (
                     !isMinorityCertImageCaptured()) {
-                UploadedPhotos uploadedPhotos4 = schoolRenewalDB.uploadedPhotosDAO().get(30, schoolId);
+                UploadedPhotos uploadedPhotos4 = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.MinorityCertificate, schoolId);
                 showImage(ivCapturedPhoto4, uploadedPhotos4);
                 showImageLayout4(uploadedPhotos4 != null);
             }
             if (
                     !isTrustCertImageCaptured()) {
-                UploadedPhotos uploadedPhotos5 = schoolRenewalDB.uploadedPhotosDAO().get(1, schoolId);
+                UploadedPhotos uploadedPhotos5 = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.RegistrationCertificateofTrustSociety, schoolId);
                 showImage(ivCapturedPhoto5, uploadedPhotos5);
                 showImageLayout5(uploadedPhotos5 != null);
             }
             if (
                     !isObligationCertificateImageCaptured()) {
-                UploadedPhotos uploadedPhotos6 = schoolRenewalDB.uploadedPhotosDAO().get(3, schoolId);
+                UploadedPhotos uploadedPhotos6 = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.ObligationCertificate, schoolId);
                 showImage(ivCapturedPhoto6, uploadedPhotos6);
                 showImageLayout6(uploadedPhotos6 != null);
             }
             if (
                     !isMonthFeeCertificateImageCaptured()) {
-                UploadedPhotos uploadedPhotos7 = schoolRenewalDB.uploadedPhotosDAO().get(11, schoolId);
+                UploadedPhotos uploadedPhotos7 = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SignedcopyofAdmissionandRegularMonthlyFees, schoolId);
                 showImage(ivCapturedPhoto7, uploadedPhotos7);
                 showImageLayout7(uploadedPhotos7 != null);
             }
@@ -358,81 +359,81 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
         final List<Integer> photoTypeList = new ArrayList<>();
 
         if (isBuildingImageCaptured()) {
-            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(4, schoolId);
+            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.BuildingPhoto, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else {
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 4, cameraUtil.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.BuildingPhoto, cameraUtil.mCurrentPhotoPath, isUploaded);
             }
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(4);
+            photoTypeList.add(PhotoType.BuildingPhoto);
         }
         if (isTLMListImageCaptured()) {
-            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(9, schoolId);
+            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SignedListofTLM, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil2.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else {
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 9, cameraUtil2.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.SignedListofTLM, cameraUtil2.mCurrentPhotoPath, isUploaded);
             }
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(9);
+            photoTypeList.add(PhotoType.SignedListofTLM);
         }
         if (isSportEqipImageCaptured()) {
-            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(20, schoolId);
+            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Sports_Equipment, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil3.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else {
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 20, cameraUtil3.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.Sports_Equipment, cameraUtil3.mCurrentPhotoPath, isUploaded);
             }
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(20);
+            photoTypeList.add(PhotoType.Sports_Equipment);
         }
         if (isMinorityCertImageCaptured()) {
-            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(30, schoolId);
+            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.MinorityCertificate, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil4.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else {
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 30, cameraUtil4.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.MinorityCertificate, cameraUtil4.mCurrentPhotoPath, isUploaded);
             }
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(30);
+            photoTypeList.add(PhotoType.MinorityCertificate);
         }
         if (isTrustCertImageCaptured()) {
-            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(1, schoolId);
+            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.RegistrationCertificateofTrustSociety, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil5.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else {
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 1, cameraUtil5.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.RegistrationCertificateofTrustSociety, cameraUtil5.mCurrentPhotoPath, isUploaded);
             }
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(1);
+            photoTypeList.add(PhotoType.RegistrationCertificateofTrustSociety);
         }
         if (isObligationCertificateImageCaptured()) {
-            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(3, schoolId);
+            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.ObligationCertificate, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil6.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else {
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 3, cameraUtil6.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.ObligationCertificate, cameraUtil6.mCurrentPhotoPath, isUploaded);
             }
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(3);
+            photoTypeList.add(PhotoType.ObligationCertificate);
         }
         if (isMonthFeeCertificateImageCaptured()) {
-            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(11, schoolId);
+            UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SignedcopyofAdmissionandRegularMonthlyFees, schoolId);
             if (uploadedPhotos != null) {
                 uploadedPhotos.setImagePath(cameraUtil7.mCurrentPhotoPath);
                 uploadedPhotos.setUploaded(false);
             } else {
-                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, 11, cameraUtil7.mCurrentPhotoPath, isUploaded);
+                uploadedPhotos = new UploadedPhotos(Guid.create(), schoolId, PhotoType.SignedcopyofAdmissionandRegularMonthlyFees, cameraUtil7.mCurrentPhotoPath, isUploaded);
             }
             uploadedPhotosList.add(uploadedPhotos);
-            photoTypeList.add(11);
+            photoTypeList.add(PhotoType.SignedcopyofAdmissionandRegularMonthlyFees);
 
         }
 
@@ -520,7 +521,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                 // it and the slot is left out of the request. The file path comes from
                 // SharedPreferences under the row's ID, and nothing is attached when that key is
                 // missing.
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(4, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.BuildingPhoto, schoolId);
                 String tempFilePath = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (tempFilePath != null) {
                     cameraUtil.createGeoTagImage(tempFilePath, lat, lon);
@@ -550,7 +551,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     throw e;
                 }
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(9, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SignedListofTLM, schoolId);
                 String tempFilePath = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (tempFilePath != null) {
                     cameraUtil.createGeoTagImage(tempFilePath, lat, lon);
@@ -580,7 +581,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     throw e;
                 }
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(20, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Sports_Equipment, schoolId);
                 String tempFilePath = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (tempFilePath != null) {
                     cameraUtil.createGeoTagImage(tempFilePath, lat, lon);
@@ -610,7 +611,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     throw e;
                 }
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(30, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.MinorityCertificate, schoolId);
                 String tempFilePath = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (tempFilePath != null) {
                     cameraUtil.createGeoTagImage(tempFilePath, lat, lon);
@@ -639,7 +640,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     throw e;
                 }
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(1, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.RegistrationCertificateofTrustSociety, schoolId);
                 String tempFilePath = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (tempFilePath != null) {
                     cameraUtil.createGeoTagImage(tempFilePath, lat, lon);
@@ -668,7 +669,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     throw e;
                 }
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(3, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.ObligationCertificate, schoolId);
                 String tempFilePath = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (tempFilePath != null) {
                     cameraUtil.createGeoTagImage(tempFilePath, lat, lon);
@@ -697,7 +698,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
                     throw e;
                 }
             } else {
-                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(11, schoolId);
+                UploadedPhotos uploadedPhotos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.SignedcopyofAdmissionandRegularMonthlyFees, schoolId);
                 String tempFilePath = sharedpreferences.getString(String.valueOf(uploadedPhotos.getID()), null);
                 if (tempFilePath != null) {
                     cameraUtil.createGeoTagImage(tempFilePath, lat, lon);

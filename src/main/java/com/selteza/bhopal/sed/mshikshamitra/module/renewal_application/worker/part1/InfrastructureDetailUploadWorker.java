@@ -17,6 +17,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.CapturedVideoDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.InfrastructureDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.ProgressWorker;
 
 import cz.msebera.android.httpclient.Header;
@@ -94,8 +95,8 @@ public class InfrastructureDetailUploadWorker extends ProgressWorker {
 
             // Types 16 and 17 are fetched into separate lists, and each list is flagged after a
             // successful upload.
-            List<UploadedPhotos> photosToUploadOffice = schoolRenewalDB.uploadedPhotosDAO().getPending(new int[]{16}, schoolId);
-            List<UploadedPhotos> photosToUploadKitchen = schoolRenewalDB.uploadedPhotosDAO().getPending(new int[]{17}, schoolId);
+            List<UploadedPhotos> photosToUploadOffice = schoolRenewalDB.uploadedPhotosDAO().getPending(new int[]{PhotoType.OfficeRoom}, schoolId);
+            List<UploadedPhotos> photosToUploadKitchen = schoolRenewalDB.uploadedPhotosDAO().getPending(new int[]{PhotoType.Kithen}, schoolId);
             int officePhotoCount = 0;
             int kitchenPhotoCount = 0;
             for (UploadedPhotos photo : photosToUploadOffice) {

@@ -15,6 +15,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.ListUtil;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.BooksDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.ProgressWorker;
 
 import cz.msebera.android.httpclient.Header;
@@ -82,7 +83,7 @@ public class BookDetailUploadWorker extends ProgressWorker {
 
                     // The first argument matches the "Img_12" field name used below. The photo is
                     // looked up by the book's ID together with the school id.
-                    final UploadedPhotos photos = schoolRenewalDB.uploadedPhotosDAO().get(12, book.getID(), schoolId);
+                    final UploadedPhotos photos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.TextBook, book.getID(), schoolId);
                     if (photos != null) {
                         // If the image file cannot be opened, the book is still posted without
                         // "Img_12".

@@ -15,6 +15,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.ListUtil;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.TeacherBasicDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.ProgressWorker;
 
 import cz.msebera.android.httpclient.Header;
@@ -70,7 +71,7 @@ public class TeacherDetailUploadWorker extends ProgressWorker {
 
                     // The first argument matches the "Img_29" field name. The photo is looked up
                     // by the teacher row's ID together with the school id.
-                    final UploadedPhotos photos = schoolRenewalDB.uploadedPhotosDAO().get(29, detail.getID(), schoolId);
+                    final UploadedPhotos photos = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Teacher, detail.getID(), schoolId);
                     final boolean[] photoSent = {false};
                     if (photos != null) {
                         // If the image file cannot be opened, the teacher row is still posted
