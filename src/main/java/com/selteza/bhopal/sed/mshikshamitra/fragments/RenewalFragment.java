@@ -601,7 +601,13 @@ public class RenewalFragment extends Fragment implements View.OnClickListener, D
      * used for teacher photos, does not block the lock or the upload tile.
      */
     private boolean isPart3Uploaded(){
-        int[] photoList={4,9,20,30,1,3,11};
+        int[] photoList={PhotoType.BuildingPhoto,
+                PhotoType.SignedListofTLM,
+                PhotoType.Sports_Equipment,
+                PhotoType.MinorityCertificate,
+                PhotoType.RegistrationCertificateofTrustSociety,
+                PhotoType.ObligationCertificate,
+                PhotoType.SignedcopyofAdmissionandRegularMonthlyFees};
         return !ListUtil.isListNotEmpty(db.uploadedPhotosDAO().getPending(photoList, schoolId));
     }
 

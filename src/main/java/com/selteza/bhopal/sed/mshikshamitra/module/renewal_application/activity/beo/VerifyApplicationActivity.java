@@ -199,7 +199,7 @@ public class VerifyApplicationActivity extends BaseActivity implements View.OnCl
     boolean checkImage(){
     // A photo from this session's camera result is enough, as is a saved photo of frame type 31
     // for this school.
-    if(isImageCaptured() || isImageAvailable(31)) {
+    if(isImageCaptured() || isImageAvailable(PhotoType.PhotoByBEO)) {
         return true;
     }
         showToast("स्कूल की फोटो अनिवार्य है");

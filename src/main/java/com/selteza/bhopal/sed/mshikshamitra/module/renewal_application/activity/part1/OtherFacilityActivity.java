@@ -379,7 +379,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
         // The photo is required only when "yes" is chosen. It is satisfied by a capture in this
         // session, a stored UploadedPhotos row, or a preference entry keyed by the type number as
         // text, e.g. "20".
-        if (isSportsEquipmentAvailable && !isSportImageCaptured() && !isImageAvailable(20)) {
+        if (isSportsEquipmentAvailable && !isSportImageCaptured() && !isImageAvailable(PhotoType.Sports_Equipment)) {
             if (sharedpreferences.getString(String.valueOf(20), null) == null) {
                 showToast("खेलकूद एवं खेल उपकरण की फोटो अनिवार्य है");
                 return false;
@@ -389,7 +389,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
     }
 
     private boolean checkFSImage() {
-        if (isFSAvailable && !isFireSecurityImageCaptured() && !isImageAvailable(27)) {
+        if (isFSAvailable && !isFireSecurityImageCaptured() && !isImageAvailable(PhotoType.Fire_Security)) {
             if (sharedpreferences.getString(String.valueOf(27),null) == null) {
                 showToast("अग्नि सुरक्षा प्रणाली की फोटो अनिवार्य है");
                 return false;
@@ -406,7 +406,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        if (total > 0 && !isLibraryImageCaptured() && !isImageAvailable(28)) {
+        if (total > 0 && !isLibraryImageCaptured() && !isImageAvailable(PhotoType.Library)) {
             if (sharedpreferences.getString(String.valueOf(28),null) == null) {
                 showToast("पुस्तकों की फोटो अनिवार्य है");
                 return false;
@@ -423,7 +423,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        if (total > 0 && !isWaterFacilityImageCaptured() && !isImageAvailable(22)) {
+        if (total > 0 && !isWaterFacilityImageCaptured() && !isImageAvailable(PhotoType.Drinking_Water_Facility)) {
             if (sharedpreferences.getString(String.valueOf(22),null) == null) {
                 showToast("पेयजल सुविधा की फोटो अनिवार्य है");
                 return false;
@@ -445,7 +445,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        if (total > 0 && !isBoysToiletImageCaptured() && !isImageAvailable(24)) {
+        if (total > 0 && !isBoysToiletImageCaptured() && !isImageAvailable(PhotoType.Boys_Toilet)) {
             if (sharedpreferences.getString(String.valueOf(24),null) == null) {
                 showToast("लड़कों के लिए पृथक शौचालयों की फोटो अनिवार्य है");
                 return false;
@@ -461,7 +461,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        if (total > 0 && !isGirlsToiletImageCaptured() && !isImageAvailable(25)) {
+        if (total > 0 && !isGirlsToiletImageCaptured() && !isImageAvailable(PhotoType.Girls_Toilet)) {
             if (sharedpreferences.getString(String.valueOf(25),null) == null) {
                 showToast("लड़कियों के लिए पृथक शौचालयों की फोटो अनिवार्य है");
                 return false;
@@ -477,7 +477,7 @@ public class OtherFacilityActivity extends BaseActivity implements View.OnClickL
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        if (total > 0 && !isDisableChildToiletImageCaptured() && !isImageAvailable(26)) {
+        if (total > 0 && !isDisableChildToiletImageCaptured() && !isImageAvailable(PhotoType.DisableChild_Toilet)) {
             if (sharedpreferences.getString(String.valueOf(26),null) == null) {
                 showToast("विकलांग बच्चों के लिए उपयुक्त शौचालयों की फोटो अनिवार्य है");
                 return false;

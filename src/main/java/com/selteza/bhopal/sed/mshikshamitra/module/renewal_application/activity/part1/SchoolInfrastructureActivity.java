@@ -393,7 +393,7 @@ public class SchoolInfrastructureActivity extends BaseActivity implements View.O
                     uploadedPhotosList.add(officeUploadedPhotos.get(i));
                 } else {
                     uploadedPhotosList.add(new UploadedPhotos(Guid.create(), schoolId,
-                            16, officeRoomImageList.get(i), false));
+                            PhotoType.OfficeRoom, officeRoomImageList.get(i), false));
                 }
             }
         }
@@ -404,7 +404,7 @@ public class SchoolInfrastructureActivity extends BaseActivity implements View.O
                     uploadedPhotosList.add(kithenUploadedPhotos.get(i));
                 } else {
                     uploadedPhotosList.add(new UploadedPhotos(Guid.create(), schoolId,
-                            17, kitchenImageList.get(i), false));
+                            PhotoType.Kithen, kitchenImageList.get(i), false));
                 }
             }
         }
@@ -423,7 +423,7 @@ public class SchoolInfrastructureActivity extends BaseActivity implements View.O
                     infrastructureDetailList.add(kitchenDetailLocally1);
                     // The school's office and kitchen rows are replaced by the current lists, so
                     // a photo removed from a grid goes and none is stored twice.
-                    schoolRenewalDB.uploadedPhotosDAO().delete(schoolId, Arrays.asList(16, 17));
+                    schoolRenewalDB.uploadedPhotosDAO().delete(schoolId, Arrays.asList(PhotoType.OfficeRoom, PhotoType.Kithen));
                     if (uploadedPhotosList != null && uploadedPhotosList.size() > 0) {
                         schoolRenewalDB.uploadedPhotosDAO().insert(uploadedPhotosList);
                     }

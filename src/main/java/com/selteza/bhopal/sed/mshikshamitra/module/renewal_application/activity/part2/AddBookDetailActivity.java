@@ -356,7 +356,7 @@ public class AddBookDetailActivity extends BaseActivity implements View.OnClickL
                     // book keeps at most one photo row. The same 12 is used in fillDetail, in the
                     // upload lookup and in the "Img_12" field, so all of them must change
                     // together.
-                    schoolRenewalDB.uploadedPhotosDAO().delete(savedSchoolId, 12, finalBookDetail.getID());
+                    schoolRenewalDB.uploadedPhotosDAO().delete(savedSchoolId, PhotoType.TextBook, finalBookDetail.getID());
                     schoolRenewalDB.uploadedPhotosDAO().insert(photos);
                 }
                 schoolRenewalDB.bookDetailDAO().insert(finalBookDetail);

@@ -547,7 +547,7 @@ public class AddStaffDetailActivity extends LocationActivity implements View.OnC
                 if (cameraUtil != null && cameraUtil.mCurrentPhotoPath != null) {
                     UploadedPhotos uploadedPhoto = new UploadedPhotos(Guid.create(), schoolId, PhotoType.Teacher,
                             teacherBasicDetail.getID(), cameraUtil.mCurrentPhotoPath, false);
-                    schoolRenewalDB.uploadedPhotosDAO().delete(schoolId, 29, teacherBasicDetail.getID());
+                    schoolRenewalDB.uploadedPhotosDAO().delete(schoolId, PhotoType.Teacher, teacherBasicDetail.getID());
                     schoolRenewalDB.uploadedPhotosDAO().insert(uploadedPhoto);
                 }
                 // The old class rows are deleted only when at least one class is ticked; with

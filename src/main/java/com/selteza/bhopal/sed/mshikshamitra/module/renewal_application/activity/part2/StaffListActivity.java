@@ -29,6 +29,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.XMLModel;
 import com.selteza.bhopal.sed.mshikshamitra.module.civilwork.adapter.CommonAdapter;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.TeacherBasicDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
 
 import cz.msebera.android.httpclient.Header;
@@ -270,7 +271,7 @@ public class StaffListActivity extends BaseActivity implements DataDownloadStatu
         // no local data points to a deleted id.
         db.teacherBasicDetailDAO().delete(schoolId, obj.getID());
         // 29 is the photo type of staff photos
-        db.uploadedPhotosDAO().delete(schoolId, 29, obj.getID());
+        db.uploadedPhotosDAO().delete(schoolId, PhotoType.Teacher, obj.getID());
         db.classTeachByTeacherDAO().delete(obj.getID());
         // The list is re-read so the deleted teacher's row goes away.
         populateTeacherList();

@@ -1156,7 +1156,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
 
     boolean checkBuildingImage() {
         // A slot passes with either a fresh capture or any stored row of the same type.
-        if (!isBuildingImageCaptured() && !isImageAvailable(4)) {
+        if (!isBuildingImageCaptured() && !isImageAvailable(PhotoType.BuildingPhoto)) {
             showToast("स्कूल बिल्डिंग की फोटो अनिवार्य है");
             return false;
         }
@@ -1173,7 +1173,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
     }
 
     boolean checkTLMImage() {
-        if (!isTLMListImageCaptured() && !isImageAvailable(9)) {
+        if (!isTLMListImageCaptured() && !isImageAvailable(PhotoType.SignedListofTLM)) {
             showToast("TLM की हस्ताक्षरित सूची की फोटो अनिवार्य है");
             return false;
         }
@@ -1181,7 +1181,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
     }
 
     boolean checkSportImage() {
-        if (!isSportEqipImageCaptured() && !isImageAvailable(20)) {
+        if (!isSportEqipImageCaptured() && !isImageAvailable(PhotoType.Sports_Equipment)) {
             showToast("स्पोर्ट्स और प्ले इक्विपमेंट्स की साइन की हुई लिस्ट की फोटो अनिवार्य है");
             return false;
         }
@@ -1193,7 +1193,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
      * when one was captured in this session.
      */
     boolean checkMinorityCertImage() {
-        if (schoolBasicDetail.isMinorityCertified() && !isImageAvailable(30)) {
+        if (schoolBasicDetail.isMinorityCertified() && !isImageAvailable(PhotoType.MinorityCertificate)) {
             if (isMinorityCertImageCaptured()) {
                 return true;
             }
@@ -1251,7 +1251,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
     }
 
     boolean checkTrustCertImage() {
-        if (!isTrustCertImageCaptured() && !isImageAvailable(1)) {
+        if (!isTrustCertImageCaptured() && !isImageAvailable(PhotoType.RegistrationCertificateofTrustSociety)) {
             showToast("ट्रस्ट/सोसाइटी के पंजीकरण का प्रमाण पत्र की फोटो अनिवार्य है");
             return false;
         }
@@ -1259,7 +1259,7 @@ public class UploadDocumentsActivity extends BaseActivity implements View.OnClic
     }
 
     boolean checkMonthlyFeeImage() {
-        if (!isMonthFeeCertificateImageCaptured() && !isImageAvailable(11)) {
+        if (!isMonthFeeCertificateImageCaptured() && !isImageAvailable(PhotoType.SignedcopyofAdmissionandRegularMonthlyFees)) {
             showToast("प्रवेश और नियमित मासिक शुल्क विवरण की हस्ताक्षरित प्रति की फोटो अनिवार्य है");
             return false;
         }

@@ -16,6 +16,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.NatureAreaDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.NatureMappedWithArea;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.ProgressWorker;
 
 import cz.msebera.android.httpclient.Header;
@@ -76,7 +77,7 @@ public class NatureAreaDetailUploadWorker extends ProgressWorker {
 
 
                 // photo upload types that belong to this part
-                int[] uploadTypeIds = {14,15,13};
+                int[] uploadTypeIds = {PhotoType.SCHOOL_AREA,PhotoType.SCHOOL_BUILT_UP_AREA,PhotoType.SCHOOL_PLAYGROUND_AREA};
                 List<UploadedPhotos> photosToUpload =schoolRenewalDB.uploadedPhotosDAO().getPending(uploadTypeIds,schoolId);
                 for (UploadedPhotos photos :photosToUpload){
                     try {

@@ -18,6 +18,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.XMLModel;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.OtherFacilityDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.ProgressWorker;
 
 import cz.msebera.android.httpclient.Header;
@@ -174,7 +175,13 @@ public class OtherFacilityUploadWorker extends ProgressWorker {
 
 
                 // photo upload types that belong to this part
-                int[] uploadTypeIds = {20,28,22,24,25,26,27};
+                int[] uploadTypeIds = {PhotoType.Sports_Equipment,
+                        PhotoType.Library,
+                        PhotoType.Drinking_Water_Facility,
+                        PhotoType.Boys_Toilet,
+                        PhotoType.Girls_Toilet,
+                        PhotoType.DisableChild_Toilet,
+                        PhotoType.Fire_Security};
                 final List<UploadedPhotos> photosToUpload =schoolRenewalDB.uploadedPhotosDAO().getPending(uploadTypeIds,schoolId);
                 for (UploadedPhotos photos :photosToUpload){
                     try {

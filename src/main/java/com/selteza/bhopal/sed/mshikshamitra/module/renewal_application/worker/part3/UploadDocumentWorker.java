@@ -17,6 +17,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.ToXML;
 import com.selteza.bhopal.sed.mshikshamitra.helper.XMLModel;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.ProgressWorker;
 
 import cz.msebera.android.httpclient.Header;
@@ -57,7 +58,13 @@ public class UploadDocumentWorker extends ProgressWorker {
             String schoolID = getInputData().getString("SchoolId");
             // Only these upload type IDs are fetched. Each one is sent as its own "Img_<id>" form
             // field, so any type added here gets its own field.
-            int[] types = new int[]{4, 9, 20, 30, 1, 3, 11};
+            int[] types = new int[]{PhotoType.BuildingPhoto,
+                    PhotoType.SignedListofTLM,
+                    PhotoType.Sports_Equipment,
+                    PhotoType.MinorityCertificate,
+                    PhotoType.RegistrationCertificateofTrustSociety,
+                    PhotoType.ObligationCertificate,
+                    PhotoType.SignedcopyofAdmissionandRegularMonthlyFees};
             final List<UploadedPhotos> pendingPhotos = schoolRenewalDB.uploadedPhotosDAO()
                     .getPending(types, schoolID);
             // With no pending photo for this school, no request is made and the work still ends in
