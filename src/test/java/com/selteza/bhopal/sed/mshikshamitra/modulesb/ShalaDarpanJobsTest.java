@@ -147,6 +147,41 @@ public class ShalaDarpanJobsTest {
         downloadMastersFromTheTab();
 
         Database database = new Database(TestSupport.app());
+        int inspectionId = storeOpenSchoolInspection(database);
+        assertEquals(1, database.getSchoolWherePartBIsNotFilled("5104").size());
+
+        Intent partB = partBIntent(inspectionId);
+        SurveyActivity2 survey = Robolectric.buildActivity(SurveyActivity2.class, partB).setup().get();
+        ModulesBTestSupport.layOut(survey.getWindow().getDecorView());
+        int answered = answerPartB(survey, database, inspectionId);
+
+        assertEquals(answered, database.getPartBInspection(inspectionId).size());
+        assertEquals(0, database.getSchoolWherePartBIsNotFilled("5104").size());
+        assertTrue(database.getSchoolInspectionFromInspectionId(5104, inspectionId).isInspected());
+
+        // uploaded from my inspections, the server counts each part-B observation
+        Robolectric.buildActivity(MyInspection.class).setup().get().uploadinspection(5104, inspectionId, "23320100101");
+        waitFor(() -> rowCount("SdInspection", "DISE_Code=23320100101") > 0);
+        assertEquals(answered, TestSupport.serverRows("SdInspection", "DISE_Code=23320100101").get(0).getAsJsonObject().get("Observations").getAsInt());
+    }
+
+    @Test
+    public void partBIsSavedAfterTheScreenIsRecreated() throws Exception {
+        downloadMastersFromTheTab();
+        Database database = new Database(TestSupport.app());
+        int inspectionId = storeOpenSchoolInspection(database);
+
+        Intent partB = partBIntent(inspectionId);
+        // the device is turned while part B is open: the pager gets its pages back from the saved state
+        SurveyActivity2 survey = Robolectric.buildActivity(SurveyActivity2.class, partB).setup().recreate().get();
+        answerPartB(survey, database, inspectionId);
+
+        assertFalse(database.getPartBInspection(inspectionId).isEmpty());
+        assertTrue(database.getSchoolInspectionFromInspectionId(5104, inspectionId).isInspected());
+    }
+
+    /** An open-school inspection with no absent teacher, stored the way part A stores it. */
+    private static int storeOpenSchoolInspection(Database database) {
         SchoolInspectionModel inspection = new SchoolInspectionModel();
         inspection.setUserId(5104);
         inspection.setDiseCode(23320100101L);
@@ -155,13 +190,16 @@ public class ShalaDarpanJobsTest {
         inspection.setSchoolOpenStatus(1);
         inspection.setUnAuthoAbsentTechIds("");
         database.insertInspection(inspection);
-        int inspectionId = database.getInspectionIdFrom();
-        assertEquals(1, database.getSchoolWherePartBIsNotFilled("5104").size());
+        return database.getInspectionIdFrom();
+    }
 
-        Intent partB = new Intent(TestSupport.app(), SurveyActivity2.class).putExtra("DiseCode", 23320100101L)
+    private static Intent partBIntent(int inspectionId) {
+        return new Intent(TestSupport.app(), SurveyActivity2.class).putExtra("DiseCode", 23320100101L)
                 .putExtra("InspectionId", inspectionId).putExtra("SCHOOL_OPEN_STATUS", 1).putExtra("IS_EPES", false);
-        SurveyActivity2 survey = Robolectric.buildActivity(SurveyActivity2.class, partB).setup().get();
-        ModulesBTestSupport.layOut(survey.getWindow().getDecorView());
+    }
+
+    /** Answers each unanswered question of part B page by page until the inspection's part B is saved. */
+    private static int answerPartB(SurveyActivity2 survey, Database database, int inspectionId) {
         int answered = 0;
         for (int page = 0; page < 5 && database.getPartBInspection(inspectionId).isEmpty(); page++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -179,51 +217,7 @@ public class ShalaDarpanJobsTest {
             }
             survey.findViewById(R.id.btnNext).performClick();
         }
-
-        assertEquals(answered, database.getPartBInspection(inspectionId).size());
-        assertEquals(0, database.getSchoolWherePartBIsNotFilled("5104").size());
-        assertTrue(database.getSchoolInspectionFromInspectionId(5104, inspectionId).isInspected());
-
-        // uploaded from my inspections, the server counts each part-B observation
-        Robolectric.buildActivity(MyInspection.class).setup().get().uploadinspection(5104, inspectionId, "23320100101");
-        waitFor(() -> rowCount("SdInspection", "DISE_Code=23320100101") > 0);
-        assertEquals(answered, TestSupport.serverRows("SdInspection", "DISE_Code=23320100101").get(0).getAsJsonObject().get("Observations").getAsInt());
-    }
-
-    @Test
-    public void partBIsSavedAfterTheScreenIsRecreated() throws Exception {
-        downloadMastersFromTheTab();
-        Database database = new Database(TestSupport.app());
-        SchoolInspectionModel inspection = new SchoolInspectionModel();
-        inspection.setUserId(5104);
-        inspection.setDiseCode(23320100101L);
-        inspection.setDate(String.valueOf(System.currentTimeMillis() / 1000));
-        inspection.setSchoolOpen(true);
-        inspection.setSchoolOpenStatus(1);
-        inspection.setUnAuthoAbsentTechIds("");
-        database.insertInspection(inspection);
-        int inspectionId = database.getInspectionIdFrom();
-
-        Intent partB = new Intent(TestSupport.app(), SurveyActivity2.class).putExtra("DiseCode", 23320100101L)
-                .putExtra("InspectionId", inspectionId).putExtra("SCHOOL_OPEN_STATUS", 1).putExtra("IS_EPES", false);
-        // the device is turned while part B is open: the pager gets its pages back from the saved state
-        SurveyActivity2 survey = Robolectric.buildActivity(SurveyActivity2.class, partB).setup().recreate().get();
-        for (int page = 0; page < 5 && database.getPartBInspection(inspectionId).isEmpty(); page++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            ModulesBTestSupport.layOut(survey.getWindow().getDecorView());
-            for (androidx.fragment.app.Fragment f : survey.getSupportFragmentManager().getFragments()) {
-                if (f instanceof QuestionFragment && ((QuestionFragment) f).questions != null) {
-                    for (Question q : ((QuestionFragment) f).questions) {
-                        q.setAnswered(true);
-                        q.setAnswerId(1);
-                    }
-                }
-            }
-            survey.findViewById(R.id.btnNext).performClick();
-        }
-
-        assertFalse(database.getPartBInspection(inspectionId).isEmpty());
-        assertTrue(database.getSchoolInspectionFromInspectionId(5104, inspectionId).isInspected());
+        return answered;
     }
 
     /** A closed-school inspection of a school, stored the way part A stores it. */

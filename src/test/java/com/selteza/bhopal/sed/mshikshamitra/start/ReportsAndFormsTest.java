@@ -133,24 +133,7 @@ public class ReportsAndFormsTest {
 
     @Test
     public void aGrievanceWithItsPhotoIsRegistered() throws Exception {
-        actLikeAPhone();
-        signIn("T1002", "teacher@1234");
-        forgetFileProviderRoots();
-        // a camera app on the phone
-        android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
-        camera.activityInfo = new android.content.pm.ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "CameraActivity";
-        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE), camera);
-
-        Activity grievance = start(GrievancesActivity.class, new Intent()).get();
-        ((Spinner) grievance.findViewById(R.id.spinGrievanceType)).setSelection(2);
-        settleMovingClock(20);
-        ((Spinner) grievance.findViewById(R.id.spinGrievanceSubType)).setSelection(1);
-        ((TextView) grievance.findViewById(R.id.etTextGrievance)).setText("Salary of October not received");
-        ((TextView) grievance.findViewById(R.id.etNameGrievance)).setText("Sunita Verma");
-        ((TextView) grievance.findViewById(R.id.etContactGrievance)).setText("9000000102");
-        grievance.findViewById(R.id.btnCapturePhoto).performClick();
+        Activity grievance = grievanceWithTheCameraOpened("Salary of October not received", "Sunita Verma");
         org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(grievance).getNextStartedActivityForResult();
         // the camera app writes its JPEG into the file the screen handed over
         java.io.File[] files = new java.io.File(grievance.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "MPEB_data").listFiles();
@@ -173,9 +156,21 @@ public class ReportsAndFormsTest {
 
     @Test
     public void aGrievanceWhosePhotoWasCancelledIsNotSent() throws Exception {
+        Activity grievance = grievanceWithTheCameraOpened("Arrears of September not paid", "Kavita Rao");
+        org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(grievance).getNextStartedActivityForResult();
+        // the user backs out of the camera app without taking a photo
+        shadowOf(grievance).receiveResult(shot.intent, Activity.RESULT_CANCELED, null);
+        grievance.findViewById(R.id.btnRegisterGrievance).performClick();
+        settle(80);
+        assertEquals(0, serverRows("Grievance", "Name=Kavita Rao").size());
+    }
+
+    /** A teacher's grievance filled in on a phone with a camera app, its photo button pressed. */
+    private static Activity grievanceWithTheCameraOpened(String text, String name) throws Exception {
         actLikeAPhone();
         signIn("T1002", "teacher@1234");
         forgetFileProviderRoots();
+        // a camera app on the phone
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
@@ -186,15 +181,10 @@ public class ReportsAndFormsTest {
         ((Spinner) grievance.findViewById(R.id.spinGrievanceType)).setSelection(2);
         settleMovingClock(20);
         ((Spinner) grievance.findViewById(R.id.spinGrievanceSubType)).setSelection(1);
-        ((TextView) grievance.findViewById(R.id.etTextGrievance)).setText("Arrears of September not paid");
-        ((TextView) grievance.findViewById(R.id.etNameGrievance)).setText("Kavita Rao");
+        ((TextView) grievance.findViewById(R.id.etTextGrievance)).setText(text);
+        ((TextView) grievance.findViewById(R.id.etNameGrievance)).setText(name);
         ((TextView) grievance.findViewById(R.id.etContactGrievance)).setText("9000000102");
         grievance.findViewById(R.id.btnCapturePhoto).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult shot = shadowOf(grievance).getNextStartedActivityForResult();
-        // the user backs out of the camera app without taking a photo
-        shadowOf(grievance).receiveResult(shot.intent, Activity.RESULT_CANCELED, null);
-        grievance.findViewById(R.id.btnRegisterGrievance).performClick();
-        settle(80);
-        assertEquals(0, serverRows("Grievance", "Name=Kavita Rao").size());
+        return grievance;
     }
 }
