@@ -1,8 +1,6 @@
 package com.selteza.bhopal.sed.mshikshamitra.module.hazri.worker;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import androidx.work.Data;
