@@ -2,6 +2,7 @@ package com.teldatia.surveyandroid.validation;
 
 import android.text.TextUtils;
 
+import com.teldatia.surveyandroid.Answer;
 import com.teldatia.surveyandroid.AnswerProvider;
 import com.teldatia.surveyandroid.question.Validation;
 
@@ -36,6 +37,21 @@ public class DefaultValidator implements Validator {
     }
 
     /**
+     * The answer to the named question as a number; null when it is missing, empty or not numeric.
+     */
+    protected static Double numericAnswerFor(AnswerProvider answerProvider, String questionId) {
+        Answer answer = answerProvider.answerFor(questionId);
+        if (answer == null || TextUtils.isEmpty(answer.getValue())) {
+            return null;
+        }
+        try {
+            return Double.parseDouble(answer.getValue());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
      * Operations: "equals", "not equals", "greater than", "less than", "greater than or equal to",
      * "less than or equal to". An empty or non-numeric answer, or an unknown operation, fails.
      */
@@ -45,14 +61,8 @@ public class DefaultValidator implements Validator {
             if (answerProvider == null) {
                 throw new IllegalStateException("Validation requires a non-null AnswerProvider");
             }
-            String otherAnswer = answerProvider.answerFor(validation.answerToQuestionId) == null
-                    ? null : answerProvider.answerFor(validation.answerToQuestionId).getValue();
-            if (TextUtils.isEmpty(otherAnswer)) {
-                return false;
-            }
-            try {
-                value = Double.parseDouble(otherAnswer);
-            } catch (NumberFormatException e) {
+            value = numericAnswerFor(answerProvider, validation.answerToQuestionId);
+            if (value == null) {
                 return false;
             }
         }

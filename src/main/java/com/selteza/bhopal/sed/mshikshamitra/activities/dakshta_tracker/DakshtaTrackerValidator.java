@@ -38,14 +38,8 @@ public class DakshtaTrackerValidator extends DefaultValidator {
             }
 
             // The limit is taken from another question's answer and must parse as a number.
-            String otherAnswer = answerProvider.answerFor(validation.answerToQuestionId) == null
-                    ? null : answerProvider.answerFor(validation.answerToQuestionId).getValue();
-            if (TextUtils.isEmpty(otherAnswer)) {
-                return false;
-            }
-            try {
-                validationValue = Double.parseDouble(otherAnswer);
-            } catch (NumberFormatException e) {
+            validationValue = numericAnswerFor(answerProvider, validation.answerToQuestionId);
+            if (validationValue == null) {
                 return false;
             }
         }

@@ -42,14 +42,8 @@ public class DynamicFormValidator extends DefaultValidator {
             if (answerProvider == null) {
                 throw new IllegalStateException("Validation requires a non-null AnswerProvider");
             }
-            String otherAnswer = answerProvider.answerFor(validation.answerToQuestionId) == null
-                    ? null : answerProvider.answerFor(validation.answerToQuestionId).getValue();
-            if (TextUtils.isEmpty(otherAnswer)) {
-                return false;
-            }
-            try {
-                matchValue = Double.parseDouble(otherAnswer);
-            } catch (NumberFormatException e) {
+            matchValue = numericAnswerFor(answerProvider, validation.answerToQuestionId);
+            if (matchValue == null) {
                 return false;
             }
         }
