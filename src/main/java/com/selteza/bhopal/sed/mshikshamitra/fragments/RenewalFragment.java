@@ -38,6 +38,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.Ph
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.Part1WorkDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.Part2WorkDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.Part3WorkDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.part3.UploadDocumentWorker;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.DataDownloadStatus;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.renewal.DDLService;
 import com.selteza.bhopal.sed.mshikshamitra.webservices.renewal.GetDistrictMasterService;
@@ -597,18 +598,12 @@ public class RenewalFragment extends Fragment implements View.OnClickListener, D
     }
 
     /**
-     * Only these photo types count as pending. A pending photo of any other type, including the 29
-     * used for teacher photos, does not block the lock or the upload tile.
+     * Only the document types that UploadDocumentWorker uploads count as pending. A pending photo
+     * of any other type, including the 29 used for teacher photos, does not block the lock or the
+     * upload tile.
      */
     private boolean isPart3Uploaded(){
-        int[] photoList={PhotoType.BuildingPhoto,
-                PhotoType.SignedListofTLM,
-                PhotoType.Sports_Equipment,
-                PhotoType.MinorityCertificate,
-                PhotoType.RegistrationCertificateofTrustSociety,
-                PhotoType.ObligationCertificate,
-                PhotoType.SignedcopyofAdmissionandRegularMonthlyFees};
-        return !ListUtil.isListNotEmpty(db.uploadedPhotosDAO().getPending(photoList, schoolId));
+        return !ListUtil.isListNotEmpty(db.uploadedPhotosDAO().getPending(UploadDocumentWorker.DOCUMENT_TYPES, schoolId));
     }
 
     private boolean isAllPartUploaded(){

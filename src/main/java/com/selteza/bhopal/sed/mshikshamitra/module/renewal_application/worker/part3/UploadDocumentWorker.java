@@ -37,6 +37,15 @@ public class UploadDocumentWorker extends ProgressWorker {
     private Context mContext;
     private SchoolRenewalDB schoolRenewalDB;
     public static final String LOGIN_PREFERENCE = "LoginPreference";
+    // Only these upload type IDs are fetched. Each one is sent as its own "Img_<id>" form field, so
+    // any type added here gets its own field.
+    public static final int[] DOCUMENT_TYPES = {PhotoType.BuildingPhoto,
+            PhotoType.SignedListofTLM,
+            PhotoType.Sports_Equipment,
+            PhotoType.MinorityCertificate,
+            PhotoType.RegistrationCertificateofTrustSociety,
+            PhotoType.ObligationCertificate,
+            PhotoType.SignedcopyofAdmissionandRegularMonthlyFees};
     SharedPreferences sharedpreferences;
 
     @Override
@@ -56,17 +65,8 @@ public class UploadDocumentWorker extends ProgressWorker {
     public ListenableWorker.Result doWork() {
         try {
             String schoolID = getInputData().getString("SchoolId");
-            // Only these upload type IDs are fetched. Each one is sent as its own "Img_<id>" form
-            // field, so any type added here gets its own field.
-            int[] types = new int[]{PhotoType.BuildingPhoto,
-                    PhotoType.SignedListofTLM,
-                    PhotoType.Sports_Equipment,
-                    PhotoType.MinorityCertificate,
-                    PhotoType.RegistrationCertificateofTrustSociety,
-                    PhotoType.ObligationCertificate,
-                    PhotoType.SignedcopyofAdmissionandRegularMonthlyFees};
             final List<UploadedPhotos> pendingPhotos = schoolRenewalDB.uploadedPhotosDAO()
-                    .getPending(types, schoolID);
+                    .getPending(DOCUMENT_TYPES, schoolID);
             // With no pending photo for this school, no request is made and the work still ends in
             // success.
             if (!ListUtil.isListNotEmpty(pendingPhotos)) {
