@@ -62,19 +62,29 @@ public class GyanarjanJobsTest {
         return file;
     }
 
-    @Test
-    public void lessonRecordedOnlineCarriesThePickedDateAndIsNotSentAgain() throws Exception {
+    /** The lesson form with its masters fetched from the server. */
+    private static GyanarganCustomActivity formWithMasters() throws Exception {
         GyanarganCustomActivity activity = Robolectric.buildActivity(GyanarganCustomActivity.class).setup().get();
         activity.findViewById(R.id.btnFetchMasterData).performClick();
         Spinner lessons = activity.findViewById(R.id.spinLesion);
         assertTrue("masters fetched", waitFor(() -> lessons.getAdapter() != null && lessons.getAdapter().getCount() > 0));
+        return activity;
+    }
 
+    /** Fills in the reporting date, the description and the photo, then registers the lesson. */
+    private static void register(GyanarganCustomActivity activity, String description, String photoName) throws Exception {
         ((EditText) activity.findViewById(R.id.etReportingDate)).setText("02/12/2026");
-        ((EditText) activity.findViewById(R.id.etTopicDescription)).setText("Poem read aloud");
+        ((EditText) activity.findViewById(R.id.etTopicDescription)).setText(description);
         Field path = GyanarganCustomActivity.class.getDeclaredField("mCurrentPhotoPath");
         path.setAccessible(true);
-        path.set(activity, photo("lesson.jpg").getAbsolutePath());
+        path.set(activity, photo(photoName).getAbsolutePath());
         activity.registerDetails();
+    }
+
+    @Test
+    public void lessonRecordedOnlineCarriesThePickedDateAndIsNotSentAgain() throws Exception {
+        GyanarganCustomActivity activity = formWithMasters();
+        register(activity, "Poem read aloud", "lesson.jpg");
 
         assertTrue("sent", waitFor(() -> {
             try {
@@ -92,23 +102,13 @@ public class GyanarjanJobsTest {
 
     @Test
     public void lessonRecordedOfflineAfterAnOnlineOneWaitsForTheUpload() throws Exception {
-        GyanarganCustomActivity activity = Robolectric.buildActivity(GyanarganCustomActivity.class).setup().get();
-        activity.findViewById(R.id.btnFetchMasterData).performClick();
-        Spinner lessons = activity.findViewById(R.id.spinLesion);
-        assertTrue("masters fetched", waitFor(() -> lessons.getAdapter() != null && lessons.getAdapter().getCount() > 0));
-        ((EditText) activity.findViewById(R.id.etReportingDate)).setText("02/12/2026");
-        ((EditText) activity.findViewById(R.id.etTopicDescription)).setText("Story told");
-        Field path = GyanarganCustomActivity.class.getDeclaredField("mCurrentPhotoPath");
-        path.setAccessible(true);
-        path.set(activity, photo("first.jpg").getAbsolutePath());
-        activity.registerDetails();
+        GyanarganCustomActivity activity = formWithMasters();
+        register(activity, "Story told", "first.jpg");
         assertTrue("first sent", waitFor(() -> new DatabaseHelper(app()).getGyanarjanRecords(0).isEmpty()
                 && !new DatabaseHelper(app()).getGyanarjanRecords(1).isEmpty()));
 
         shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        ((EditText) activity.findViewById(R.id.etTopicDescription)).setText("Story retold");
-        path.set(activity, photo("second.jpg").getAbsolutePath());
-        activity.registerDetails();
+        register(activity, "Story retold", "second.jpg");
 
         // the second lesson is kept for the background upload
         assertEquals(1, new DatabaseHelper(app()).getGyanarjanRecords(0).size());
@@ -117,10 +117,7 @@ public class GyanarjanJobsTest {
     /** The view's class and subject lists have no prompt row: the first class and subject (Class 6 / Hindi) show their lesson. */
     @Test
     public void viewShowsTheFirstClassAndSubject() throws Exception {
-        GyanarganCustomActivity entry = Robolectric.buildActivity(GyanarganCustomActivity.class).setup().get();
-        entry.findViewById(R.id.btnFetchMasterData).performClick();
-        Spinner lessons = entry.findViewById(R.id.spinLesion);
-        assertTrue("masters fetched", waitFor(() -> lessons.getAdapter() != null && lessons.getAdapter().getCount() > 0));
+        formWithMasters();
         Gyanarjan record = new Gyanarjan();
         record.setClassId(6);
         record.setSubId(1);

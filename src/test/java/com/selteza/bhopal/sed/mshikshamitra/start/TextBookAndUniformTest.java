@@ -50,11 +50,7 @@ public class TextBookAndUniformTest {
         ((EditText) books.findViewById(R.id.etReceivedDateUniform)).setText("01/07/2025");
         ((Spinner) books.findViewById(R.id.spinUniformStatus)).setSelection(1);
         books.findViewById(R.id.btnRegisterUniform).performClick();
-        assertTrue(waitFor(() -> {
-            Dialog latest = ShadowDialog.getLatestDialog();
-            TextView text = latest == null ? null : latest.findViewById(R.id.text_dialog);
-            return text != null && "Registered successfully".equals(text.getText().toString());
-        }));
+        assertTrue(waitFor(() -> latestDialogSays("Registered successfully")));
         JsonArray held = serverRows("TextBookReceipt", "Admission_Id=1&Academic_Year_Id=11");
         assertEquals(1, held.size());
         JsonObject receipt = held.get(0).getAsJsonObject();
@@ -73,11 +69,7 @@ public class TextBookAndUniformTest {
         // no OBC boy in class 9 of school 1001
         ((Spinner) books.findViewById(R.id.spinClassIdBeneficiary)).setSelection(9);
         books.findViewById(R.id.btnGetBeneficiaries).performClick();
-        assertTrue(waitFor(() -> {
-            Dialog latest = ShadowDialog.getLatestDialog();
-            TextView text = latest == null ? null : latest.findViewById(R.id.text_dialog);
-            return text != null && "No student found for selected criteria".equals(text.getText().toString());
-        }));
+        assertTrue(waitFor(() -> latestDialogSays("No student found for selected criteria")));
         assertTrue(list.getAdapter() == null || list.getAdapter().getItemCount() == 0);
     }
 
