@@ -79,12 +79,7 @@ public class FetchUserProfileWorker extends Worker {
                 // An HTTP 401 refreshes the token and repeats the fetch. Any other non-2xx response
                 // has a null body, so the JSONObject constructor throws and the catch only prints it.
                 if (response.code() == 401) {
-                    RefreshTokenService.refreshToken(getApplicationContext(), new RefreshTokenService.TokenRefreshListener() {
-                        @Override
-                        public void onTokenRefreshed() {
-                            fetchUserProfile();
-                        }
-                    });
+                    refreshTokenAndFetchAgain();
                     return;
                 }
                 String res = response.body();
@@ -98,12 +93,7 @@ public class FetchUserProfileWorker extends Worker {
                         // Here only StatusCode 401 in the body refreshes the token and repeats the
                         // whole fetch. Any other failure is dropped.
                         if(jObjData.optInt("StatusCode",0)==401){
-                            RefreshTokenService.refreshToken(getApplicationContext(), new RefreshTokenService.TokenRefreshListener() {
-                                @Override
-                                public void onTokenRefreshed() {
-                                    fetchUserProfile();
-                                }
-                            });
+                            refreshTokenAndFetchAgain();
                         }
                     }
                 } catch (Exception e) {
@@ -114,6 +104,16 @@ public class FetchUserProfileWorker extends Worker {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
 
+            }
+        });
+    }
+
+    /** Gets a new token, then fetches the profile again. */
+    private void refreshTokenAndFetchAgain() {
+        RefreshTokenService.refreshToken(getApplicationContext(), new RefreshTokenService.TokenRefreshListener() {
+            @Override
+            public void onTokenRefreshed() {
+                fetchUserProfile();
             }
         });
     }
