@@ -272,13 +272,13 @@ public class LockRecognitionActivity extends BaseActivity implements GoogleApiCl
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
-
+            return;
         } else {
             LocationServices.FusedLocationApi.requestLocationUpdates(
                     mGoogleApiClient, mLocationRequest, this);
         }
         // The last known location fills lat/lon right away, so a lock can go ahead before the
-        // first update. This runs even when permission is still pending.
+        // first update.
         mLastLocation = LocationServices.FusedLocationApi
                 .getLastLocation(mGoogleApiClient);
         if (mLastLocation != null) {
