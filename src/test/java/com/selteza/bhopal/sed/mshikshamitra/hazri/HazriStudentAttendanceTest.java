@@ -218,8 +218,11 @@ public class HazriStudentAttendanceTest {
     @Test
     public void masterDataJobStoresStudentsClassesWithEnrolmentAndStaff() throws Exception {
         HazriDB db = HazriDB.getInstance(app());
-        Robolectric.setupService(HazriJobService.class).onStartJob(null);
+        HazriJobService job = Robolectric.setupService(HazriJobService.class);
+        job.onStartJob(null);
         waitFor(() -> !db.schoolEmployeeDAO().getAll("1001").isEmpty());
+
+        assertTrue("the job ends itself", shadowOf(job).getIsJobFinished());
 
         assertTrue(db.allStudentDAO().getCount() > 0);
         assertFalse("classes can be marked offline", db.classDAO().getAllClassesHavingStudent().isEmpty());

@@ -21,6 +21,8 @@ public class HazriJobService extends JobService {
                 // Posted to the main looper, so the download begins only after onStartJob has
                 // returned.
                 HazriMasterDataSyncService.getInstance(getApplicationContext()).downloadMasters();
+                // The download goes on on the HTTP client's own threads; the job itself is done.
+                jobFinished(params, false);
             }
         });
 
