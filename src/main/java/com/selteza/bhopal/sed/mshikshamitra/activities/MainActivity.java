@@ -336,6 +336,7 @@ public class MainActivity extends BaseActivity {
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                    showMessageDialogue("EXCEPTION- " + ex.getMessage(), "EXCEPTION");
                                 }
                                 dialog.cancel();
                             }

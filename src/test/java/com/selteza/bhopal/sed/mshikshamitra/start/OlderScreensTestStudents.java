@@ -3,14 +3,19 @@ package com.selteza.bhopal.sed.mshikshamitra.start;
 import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.start.StartTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selteza.bhopal.sed.mshikshamitra.R;
@@ -29,6 +34,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -63,6 +69,20 @@ public class OlderScreensTestStudents {
         Intent next = shadowOf(students).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101299906", next.getStringExtra("Samagra"));
+    }
+
+    @Test
+    public void captureWithoutAnRdServiceSaysSo() {
+        actLikeAPhone();
+        Activity kyc = start(MainActivity.class, new Intent().putExtra("Samagra", "101299906")).get();
+        kyc.findViewById(R.id.btnCaptureKyc).performClick();
+        AlertDialog wadh = (AlertDialog) ShadowDialog.getLatestDialog();
+        wadh.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AlertDialog said = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(wadh, said);
+        assertTrue(said.isShowing());
+        assertNull(shadowOf(kyc).getNextStartedActivity());
     }
 
     @Test
