@@ -6,6 +6,7 @@ import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.serverRows;
 import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -476,5 +477,31 @@ public class HazriSelfAttendanceTest {
         assertEquals(1, crops.size());
         assertEquals(faces.get(0).getBoundingBox().height(), crops.get(0).getHeight());
         assertEquals(0xFFC08060, crops.get(0).getPixel(crops.get(0).getWidth() / 2, crops.get(0).getHeight() / 2));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void twoCompleteFacesBeforeTheSaveEndsOpenThePreviewOnce() throws Exception {
+        // created only: resuming would start the camera, which the face frames below stand in for
+        RegisterFaceActivity camera = Robolectric.buildActivity(RegisterFaceActivity.class,
+                new Intent().putExtra("ActionType", 1)).create().get();
+        FaceDetectorProcessor processor = new FaceDetectorProcessor(null, camera);
+        FaceOverlayView overlay = new FaceOverlayView(app());
+        HazriDB db = HazriDB.getInstance(app());
+        db.beginTransaction(); // the save's write waits until the second complete face has come
+        try {
+            // a blink, then the shut eyes stay in view for a second frame
+            for (boolean eyesOpen : new boolean[]{true, false, false}) {
+                processor.processImageProxy(portraitFrame(eyesOpen), overlay);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            db.endTransaction();
+        }
+        waitFor(() -> db.capturedLiveFaceDao().getCapturedLiveFaceById("102") != null);
+        TestSupport.settle();
+
+        assertEquals(PreviewRegisteredFaceActivity.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(camera).getNextStartedActivity());
     }
 }

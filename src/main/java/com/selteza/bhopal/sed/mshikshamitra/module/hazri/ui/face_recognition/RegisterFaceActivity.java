@@ -252,14 +252,14 @@ public class RegisterFaceActivity extends HazriBaseActivity implements EmployeeF
             capturedLiveFace.setFaceData(embeddings);
             capturedLiveFace.setFaceImage(croppedImageBitmap);
             capturedLiveFace.setImageBase64(base64String);
+            // Set before the write starts, so later complete detections, also those arriving
+            // while it runs, are ignored until onResume resets it.
+            faceDetected = true;
             new Thread(() -> {
                 // Delete then insert keeps only the latest capture in the table, and
                 // PreviewRegisteredFaceActivity reads it by employee id.
                 hazriDB.capturedLiveFaceDao().delete();
                 hazriDB.capturedLiveFaceDao().insert(capturedLiveFace);
-                // Set only after the write completes. Until onResume resets it, later complete
-                // detections are ignored.
-                faceDetected = true;
 
                 RegisterFaceActivity.this.runOnUiThread(() -> {
                     Log.v("LogTagForTest", "runOnUiThread registerFaceData");
@@ -325,10 +325,10 @@ public class RegisterFaceActivity extends HazriBaseActivity implements EmployeeF
         capturedLiveFace.setFaceData(embeddings);
         capturedLiveFace.setFaceImage(croppedImageBitmap);
         capturedLiveFace.setImageBase64(base64String);
+        faceDetected = true;
         new Thread(() -> {
             hazriDB.capturedLiveFaceDao().delete();
             hazriDB.capturedLiveFaceDao().insert(capturedLiveFace);
-            faceDetected = true;
             runOnUiThread(() -> {
                 // The result intent carries no data, so the caller has to read the capture from
                 // the database.
