@@ -110,32 +110,39 @@ public class RegisterFaceActivity extends HazriBaseActivity implements EmployeeF
     @Override
     public void onLocationChanged(@NonNull Location location) {
         super.onLocationChanged(location);
-        // Geocoder lookup is synchronous. Only the first address line of the first match is shown,
-        // and any failure hides the address row.
+        // The Geocoder lookup goes over the network, so it runs on a background thread and the
+        // address row is set on the UI thread. Only the first address line of the first match is
+        // shown, and any failure hides the address row.
         getAddressFromLocation(location.getLatitude(), location.getLongitude());
     }
 
     private void getAddressFromLocation(double latitude, double longitude) {
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
 
-        try {
-            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
+        new Thread(() -> {
+            try {
+                List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
-            if (addresses != null && !addresses.isEmpty()) {
-                Address address = addresses.get(0);
-                String addressString = address.getAddressLine(0);
-                binding.addressTextView.setText(addressString);
-                binding.addressLayout.setVisibility(View.VISIBLE);
-            } else {
-                // Handle the case where the geocoder returns no results
-                binding.addressTextView.setText("Unable to get address.");
-                binding.addressLayout.setVisibility(View.GONE);
+                runOnUiThread(() -> {
+                    if (addresses != null && !addresses.isEmpty()) {
+                        Address address = addresses.get(0);
+                        String addressString = address.getAddressLine(0);
+                        binding.addressTextView.setText(addressString);
+                        binding.addressLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        // Handle the case where the geocoder returns no results
+                        binding.addressTextView.setText("Unable to get address.");
+                        binding.addressLayout.setVisibility(View.GONE);
+                    }
+                });
+            } catch (IOException e) {
+                e.printStackTrace();
+                runOnUiThread(() -> {
+                    binding.addressTextView.setText("Unable to get address.");
+                    binding.addressLayout.setVisibility(View.GONE);
+                });
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-            binding.addressTextView.setText("Unable to get address.");
-            binding.addressLayout.setVisibility(View.GONE);
-        }
+        }).start();
     }
 
     private void startCamera() {

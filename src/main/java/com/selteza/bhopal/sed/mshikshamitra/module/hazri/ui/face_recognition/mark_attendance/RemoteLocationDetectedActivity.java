@@ -292,24 +292,32 @@ public class RemoteLocationDetectedActivity extends HazriBaseActivity implements
         // If the icon failed to load in onCreate, or the map is not ready yet (onMapReady draws
         // again), the current-location marker, address text, line and camera fit are all skipped.
         if (currentLocationIcon == null || mMap == null) return;
-        // Removing the old marker first keeps a single current-location marker on the map.
-        if (marker2 != null) {
-            marker2.remove();
-        }
-        String shortAddress = LocationUtil.getShortAddress(this, currentLocation.latitude, currentLocation.longitude);
-        String address = getAddressFromLocation(currentLocation.latitude, currentLocation.longitude);
-        binding.currentAddress.setText(address);
-        marker2 = mMap.addMarker(new MarkerOptions().position(currentLocation).title(shortAddress).snippet(address).icon(currentLocationIcon));
-        drawRoute(schoolLocation, currentLocation);
-        LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        builder.include(schoolLocation);
-        builder.include(currentLocation);
-        LatLngBounds bounds = builder.build();
-        // The bounds cover both points so the school and the current position are in view
-        // together. 400 is the padding in pixels, and this animation replaces the zoom-9 view set
-        // in onMapReady.
-        mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 400));
-        isCameraAnimated = true;
+        // The two geocoder lookups go over the network, so they run on a background thread and
+        // the map and text are updated back on the UI thread.
+        LatLng currentLocation = this.currentLocation;
+        new Thread(() -> {
+            String shortAddress = LocationUtil.getShortAddress(this, currentLocation.latitude, currentLocation.longitude);
+            String address = getAddressFromLocation(currentLocation.latitude, currentLocation.longitude);
+            runOnUiThread(() -> {
+                // Removing the old marker first, on the UI thread, keeps a single current-location
+                // marker on the map.
+                if (marker2 != null) {
+                    marker2.remove();
+                }
+                binding.currentAddress.setText(address);
+                marker2 = mMap.addMarker(new MarkerOptions().position(currentLocation).title(shortAddress).snippet(address).icon(currentLocationIcon));
+                drawRoute(schoolLocation, currentLocation);
+                LatLngBounds.Builder builder = new LatLngBounds.Builder();
+                builder.include(schoolLocation);
+                builder.include(currentLocation);
+                LatLngBounds bounds = builder.build();
+                // The bounds cover both points so the school and the current position are in
+                // view together. 400 is the padding in pixels, and this animation replaces the
+                // zoom-9 view set in onMapReady.
+                mMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 400));
+                isCameraAnimated = true;
+            });
+        }).start();
     }
 
     private void startBlinkingMarker(Marker currentLocationMarker) {
