@@ -54,6 +54,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.activity.part3.UploadDocumentsActivity;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.DDL;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.Janpad;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.ClassEnrollmentDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.GeneralDetail;
@@ -79,6 +80,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -492,6 +494,44 @@ public class RenewalSchoolSideTest {
         assertEquals(serverId, section(schoolId, "Teacher_Basic_Details").get(0).getAsJsonObject().get("ID").getAsString());
         assertNotNull(db.uploadedPhotosDAO().get(29, serverId, schoolId));
         assertEquals(1, section(schoolId, "Teacher_Teaching_Classes").size());
+    }
+
+    /** A staff member saved offline, then saved online twice, is stored under the server's id and sent once as a new member. */
+    @Test
+    public void offlineStaffMemberTakesTheServersIdWhenSavedOnline() throws Exception {
+        devicePosition();
+        String localId = UUID.randomUUID().toString();
+        TeacherBasicDetail offline = new TeacherBasicDetail(localId, schoolId);
+        offline.setName("Meena Verma");
+        offline.setAadhaarNo("234123412346");
+        offline.setSamagraID("123456789");
+        offline.setFather_Name("Mohan Verma");
+        offline.setTotal_Experience(5);
+        db.teacherBasicDetailDAO().insert(offline);
+        db.uploadedPhotosDAO().insert(new UploadedPhotos(UUID.randomUUID().toString(), schoolId, 29, localId, "teacher.jpg", false));
+        for (int save = 0; save < 2; save++) {
+            Intent open = new Intent(app(), AddStaffDetailActivity.class).putExtra("Teacher", db.teacherBasicDetailDAO().getList(schoolId).get(0));
+            AddStaffDetailActivity screen = Robolectric.buildActivity(AddStaffDetailActivity.class, open).setup().get();
+            choose(screen.findViewById(R.id.spinDesignation));
+            choose(screen.findViewById(R.id.spinHSS));
+            choose(screen.findViewById(R.id.spinHSSubjectGroup));
+            screen.onDateSelected("15/08/1980", "dob");
+            screen.onDateSelected("01/07/2000", "appointdate");
+            ((CheckBox) screen.findViewById(R.id.checkbox1)).setChecked(true);
+            screen.findViewById(R.id.btnRegister).performClick();
+            waitFor(screen::isFinishing);
+        }
+
+        List<String> onServer = new ArrayList<>();
+        for (com.google.gson.JsonElement t : section(schoolId, "Teacher_Basic_Details")) {
+            if ("Meena Verma".equals(t.getAsJsonObject().get("Name").getAsString())) onServer.add(t.getAsJsonObject().get("ID").getAsString());
+        }
+        assertEquals(1, onServer.size());
+        List<TeacherBasicDetail> staff = db.teacherBasicDetailDAO().getList(schoolId);
+        assertEquals(1, staff.size());
+        assertEquals(onServer.get(0), staff.get(0).getID());
+        assertNotNull(db.uploadedPhotosDAO().get(29, onServer.get(0), schoolId));
+        assertTrue(db.classTeachByTeacherDAO().getList(localId).isEmpty());
     }
 
     /** A staff member known to the server is deleted there and on the device. */

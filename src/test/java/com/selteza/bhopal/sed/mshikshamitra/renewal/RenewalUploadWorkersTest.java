@@ -16,8 +16,11 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.FeeBifurcation;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.InfrastructureDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.ClassTeachedByTeacher;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.TeacherBasicDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.part1.FeesDetailUploadWorker;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.part1.InfrastructureDetailUploadWorker;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.part2.TeacherDetailUploadWorker;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.part3.UploadDocumentWorker;
 
 import org.junit.Before;
@@ -78,6 +81,25 @@ public class RenewalUploadWorkersTest {
 
         assertEquals(0, db.feeBifurcationDAO().getCountPending(schoolId));
         assertEquals(12, section(schoolId, "Fee_Bifurcation").size());
+    }
+
+    /** A staff member saved offline is stored under the server's id once uploaded, with its classes. */
+    @Test
+    public void uploadedStaffMemberTakesTheServersId() throws Exception {
+        String localId = UUID.randomUUID().toString();
+        TeacherBasicDetail teacher = new TeacherBasicDetail(localId, schoolId);
+        teacher.setXmlString("<ROOT><ROW School_ID=\"" + schoolId + "\" Name=\"Kavita Jain\"><Classes Teacher_ID=\"null\" Class_ID=\"2\" /></ROW></ROOT>");
+        teacher.setServiceCode("STBDSWBAD");
+        db.teacherBasicDetailDAO().insert(teacher);
+        db.classTeachByTeacherDAO().insert(new ClassTeachedByTeacher(2, localId));
+
+        run(TeacherDetailUploadWorker.class);
+        waitFor(() -> db.teacherBasicDetailDAO().getCountPending(schoolId) == 0);
+
+        String serverId = section(schoolId, "Teacher_Basic_Details").get(0).getAsJsonObject().get("ID").getAsString();
+        assertEquals(serverId, db.teacherBasicDetailDAO().getList(schoolId).get(0).getID());
+        assertEquals(1, db.teacherBasicDetailDAO().getCount(schoolId));
+        assertEquals(1, db.classTeachByTeacherDAO().getList(serverId).size());
     }
 
     private String photoFile() throws Exception {

@@ -438,6 +438,11 @@ public class AddStaffDetailActivity extends LocationActivity implements View.OnC
         * Create a TeacherBasicDetail object and its ClassTeachedByTeacher objects
         * */
         TeacherBasicDetail teacherBasicDetail = detailObj != null ? detailObj : new TeacherBasicDetail(serverId == null ? Guid.create() : serverId, schoolId);
+        // An opened record takes the ID the server returned, so its later saves go as Update. In the
+        // transaction below its photo row moves to that ID and its rows under the old ID are removed.
+        String localId = teacherBasicDetail.getID();
+        if (serverId != null && !serverId.isEmpty())
+            teacherBasicDetail.setID(serverId);
         teacherBasicDetail.setDesignation_ID(selectedDesignation);
         teacherBasicDetail.setHSS_Type_ID(selectedHSS);
         teacherBasicDetail.setHSS_Subject_ID(selectedHSSSubjectGroup);
@@ -542,6 +547,15 @@ public class AddStaffDetailActivity extends LocationActivity implements View.OnC
         // ID, so saving again never leaves duplicates.
         schoolRenewalDB.runInTransaction(() -> {
             try {
+                if (!localId.equals(teacherBasicDetail.getID())) {
+                    UploadedPhotos oldPhoto = schoolRenewalDB.uploadedPhotosDAO().get(PhotoType.Teacher, localId, schoolId);
+                    if (oldPhoto != null) {
+                        oldPhoto.setTeacher_ID(teacherBasicDetail.getID());
+                        schoolRenewalDB.uploadedPhotosDAO().insert(oldPhoto);
+                    }
+                    schoolRenewalDB.classTeachByTeacherDAO().delete(localId);
+                    schoolRenewalDB.teacherBasicDetailDAO().delete(schoolId, localId);
+                }
                 // The photo row is replaced only when a new photo was taken in this session;
                 // otherwise the stored photo row stays.
                 if (cameraUtil != null && cameraUtil.mCurrentPhotoPath != null) {

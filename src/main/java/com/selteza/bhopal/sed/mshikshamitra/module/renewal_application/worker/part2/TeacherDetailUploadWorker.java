@@ -14,6 +14,7 @@ import com.selteza.bhopal.sed.mshikshamitra.helper.CameraUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.ListUtil;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.SchoolRenewalDB;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.ClassTeachedByTeacher;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part2.TeacherBasicDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.helper.PhotoType;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.worker.ProgressWorker;
@@ -99,6 +100,22 @@ public class TeacherDetailUploadWorker extends ProgressWorker {
                                     // is set only after the server accepts the row. A missing
                                     // "Message" or any other status leaves both unmarked.
                                     if (Status == 1) {
+                                        // A row saved offline under a local ID moves, with its class
+                                        // rows and photo, to the ID the server returned, so its later
+                                        // saves go as Update.
+                                        String serverId = jsonObject.optString("ID");
+                                        if (!serverId.isEmpty() && !serverId.equals(detail.getID())) {
+                                            List<ClassTeachedByTeacher> classes = schoolRenewalDB.classTeachByTeacherDAO().getList(detail.getID());
+                                            for (ClassTeachedByTeacher classTeached : classes)
+                                                classTeached.setTeacher_ID(serverId);
+                                            schoolRenewalDB.classTeachByTeacherDAO().insert(classes);
+                                            schoolRenewalDB.teacherBasicDetailDAO().delete(schoolId, detail.getID());
+                                            detail.setID(serverId);
+                                            if (photos != null) {
+                                                photos.setTeacher_ID(serverId);
+                                                schoolRenewalDB.uploadedPhotosDAO().insert(photos);
+                                            }
+                                        }
                                         detail.setUploaded(true);
                                         schoolRenewalDB.teacherBasicDetailDAO().insert(detail);
                                         if (photos != null && photoSent[0]) {
