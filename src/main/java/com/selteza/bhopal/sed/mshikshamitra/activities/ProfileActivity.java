@@ -41,9 +41,9 @@ public class ProfileActivity extends AppCompatActivity{
     }
 
     public void showUserProfile(){
-        // Without a stored UserName, both lines read "Guest".
-        tvName.setText("Name:- "+ sharedpreferences.getString("UserName", "Guest")  + "\nDesig:- " + sharedpreferences.getString("UserName", "Guest"));
-        tvDetails.setText("Name:- " + sharedpreferences.getString("UserName", "Guest")  + "\nDesig:- " + sharedpreferences.getString("UserName", "Guest"));
+        // Without a stored UserName or Designation, that part reads "Guest".
+        tvName.setText("Name:- "+ sharedpreferences.getString("UserName", "Guest")  + "\nDesig:- " + sharedpreferences.getString("Designation", "Guest"));
+        tvDetails.setText("Name:- " + sharedpreferences.getString("UserName", "Guest")  + "\nDesig:- " + sharedpreferences.getString("Designation", "Guest"));
         // The placeholder image shows while the picture loads. Without a stored CrudBy value, "0"
         // is appended to the URL.
         Glide.with(this)

@@ -108,4 +108,12 @@ public class OlderScreensTest {
         Activity profile = start(ProfileActivity.class, new Intent()).get();
         assertTrue(((TextView) profile.findViewById(R.id.nameTv)).getText().toString().contains("Ramesh Kumar"));
     }
+
+    @Test
+    public void theProfileShowsTheStoredDesignation() {
+        actLikeAPhone();
+        loginPreference().edit().putString("UserName", "Ramesh Kumar").putString("Designation", "Headmaster").commit();
+        Activity profile = start(ProfileActivity.class, new Intent()).get();
+        assertTrue(((TextView) profile.findViewById(R.id.nameTv)).getText().toString().contains("Desig:- Headmaster"));
+    }
 }
