@@ -78,6 +78,8 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
     MyProgressDialog progressDialog;
     TextView tvTitle;
     FaceEmbeddingUtils embeddingUtils;
+    // Face detections not yet called back; the model stays open until they are done
+    int pendingDetections;
     SharedPreferences sharedPreferencesClass;
     public static final String HAZRI_PREFERENCE = "HazriPreference";
     public static final String HAZRI_LOGIN_PREFERENCE = "HazriLoginPreference";
@@ -451,6 +453,7 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
             if (base64 != null && !base64.isEmpty()) {
                 // Convert Base64 to Bitmap
                 Bitmap bitmap = ImageUtil.convertBase64T0Bitmap(base64);
+                pendingDetections++;
                 FaceDetectionUtils.detectFaces(bitmap, new FaceDetectionUtils.OnFaceDetectionListener() {
                     @Override
                     public void onSuccess(List<Face> faces) {
@@ -480,22 +483,31 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
                                 registerFaceData(employeeId, faceData, bytesImage, base64);
                             }
                         }
+                        detectionDone();
                     }
 
                     @Override
                     public void onNoFaceDetected() {
                         Log.d("FaceDetection", "No face detected in the image");
+                        detectionDone();
                     }
 
                     @Override
                     public void onFailure(String error) {
                         Log.e("FaceDetection", "Error: " + error);
+                        detectionDone();
                     }
                 });
             }
         } catch (Exception exception) {
             Log.e("FaceDetection", "Error: " + exception.getMessage());
         }
+    }
+
+    /** Closes the model after the last detection when the activity was destroyed meanwhile. */
+    private void detectionDone() {
+        if (--pendingDetections == 0 && isDestroyed() && embeddingUtils != null)
+            embeddingUtils.close();
     }
 
     private void registerFaceData(int employeeId, byte[] faceData, byte[] employeeImage, String imageBase64) {
@@ -518,8 +530,9 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the model loaded in onCreate.
-        if (embeddingUtils != null)
+        // Releases the model loaded in onCreate, unless a detection still needs it; detectionDone
+        // then closes it.
+        if (embeddingUtils != null && pendingDetections == 0)
             embeddingUtils.close();  // Release model resources
     }
 

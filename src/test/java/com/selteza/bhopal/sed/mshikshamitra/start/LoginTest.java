@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -17,12 +18,16 @@ import com.selteza.bhopal.sed.mshikshamitra.R;
 import com.selteza.bhopal.sed.mshikshamitra.activities.LoginActivity;
 import com.selteza.bhopal.sed.mshikshamitra.helper.CredentialPreferenceUtil;
 import com.selteza.bhopal.sed.mshikshamitra.helper.EncryptionUtil;
+import com.selteza.bhopal.sed.mshikshamitra.helper.face.FaceDetectionUtils;
 import com.selteza.bhopal.sed.mshikshamitra.module.hazri.model.local.HazriDB;
+
+import java.util.Arrays;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The login against the server and the OTP password reset. */
@@ -63,6 +68,26 @@ public class LoginTest {
         waitFor(login::isFinishing);
         waitFor(() -> HazriDB.getInstance(app()).employeeFaceDao().getEmployeeFaceById("111") != null);
         assertTrue(HazriDB.getInstance(app()).employeeFaceDao().getEmployeeFaceById("111").getFaceData().length > 0);
+    }
+
+    @Test
+    public void theFaceIsStillEmbeddedWhenTheLoginScreenIsDestroyedFirst() throws Exception {
+        actLikeAPhone();
+        ActivityController<LoginActivity> controller = start(LoginActivity.class, new Intent());
+        LoginActivity login = controller.get();
+        ((TextView) login.findViewById(R.id.etLoginUserName)).setText("T1011");
+        ((TextView) login.findViewById(R.id.etLoginPassword)).setText("teacher@1234");
+        login.findViewById(R.id.btnLoginMain).performClick();
+        // run the main thread one task at a time, so the screen is destroyed before the detection calls back
+        for (long end = System.currentTimeMillis() + 20_000; !login.isFinishing() && System.currentTimeMillis() < end; ) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(25);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        controller.destroy();
+        waitFor(() -> HazriDB.getInstance(app()).employeeFaceDao().getEmployeeFaceById("111") != null);
+        float[] embedding = FaceDetectionUtils.convertByteArrayToFloatArray(
+                HazriDB.getInstance(app()).employeeFaceDao().getEmployeeFaceById("111").getFaceData());
+        assertFalse(Arrays.equals(new float[embedding.length], embedding));
     }
 
     @Test
