@@ -286,6 +286,23 @@ public class RenewalSchoolSideTest {
         assertEquals(13, chain().size());
     }
 
+    /** A rotation while the chain runs leaves it running, and the recreated screen shows it. */
+    @Test
+    public void rotatingTheUploadScreenKeepsTheChainRunning() throws Exception {
+        ActivityController<UploadRenewalDataActivity> controller = Robolectric.buildActivity(UploadRenewalDataActivity.class).setup();
+        controller.get().findViewById(R.id.btnUpload).performClick();
+        waitFor(() -> chain().size() == 13);
+        controller.recreate();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+
+        for (WorkInfo work : chain()) {
+            assertTrue(work.getState() + "", work.getState() != WorkInfo.State.CANCELLED);
+        }
+        assertNotNull(list.getAdapter());
+        assertEquals(13, list.getAdapter().getItemCount());
+    }
+
     private static List<WorkInfo> chain() {
         try {
             return WorkManager.getInstance(app()).getWorkInfosForUniqueWork("renewalUploadTaskManually").get();

@@ -76,6 +76,9 @@ public class UploadRenewalDataActivity extends BaseActivity {
             btnUpload.setVisibility(View.GONE);
         }
 
+        // A screen created again after a configuration change shows the chain that kept running.
+        if (savedInstanceState != null)
+            observeUploadTask();
     }
 
     private void initializeViews() {
@@ -92,7 +95,8 @@ public class UploadRenewalDataActivity extends BaseActivity {
                 startUploadTask();
                 observeUploadTask();
                 // The button stays disabled until the activity is created again, which prevents a
-                // second tap from replacing a running chain.
+                // second tap from replacing a running chain. After a rotation the button is enabled
+                // again, and a tap there replaces the chain that kept running.
                 btnUpload.setEnabled(false);
                 showToast("Please wait upload started..");
             } else
@@ -200,9 +204,10 @@ public class UploadRenewalDataActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Destroying the screen cancels the whole chain. A configuration change such as rotation
-        // also destroys the activity, so it cancels the chain too.
-        mWorkManager.cancelUniqueWork(uniqueWorkName);
+        // Leaving the screen for good cancels the whole chain. A configuration change such as
+        // rotation only recreates the activity, so the chain keeps running.
+        if (!isChangingConfigurations())
+            mWorkManager.cancelUniqueWork(uniqueWorkName);
         super.onDestroy();
     }
 }
