@@ -57,6 +57,7 @@ import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.UploadedPhotos;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.Janpad;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.ClassEnrollmentDetail;
+import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.FeeBifurcation;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.GeneralDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.NatureAreaDetail;
 import com.selteza.bhopal.sed.mshikshamitra.module.renewal_application.database.entities.part1.SchoolBasicDetail;
@@ -737,6 +738,31 @@ public class RenewalSchoolSideTest {
     public void classFeesSavedForTheSession() throws Exception {
         sessionAndClasses();
         devicePosition();
+        saveFeesOfSession2();
+
+        assertEquals(12, db.feeBifurcationDAO().getCount(schoolId));
+        assertEquals(0, db.feeBifurcationDAO().getCountPending(schoolId));
+        assertEquals(12, section(schoolId, "Fee_Bifurcation").size());
+    }
+
+    /** Saving one session's fees keeps the fees already stored for another session. */
+    @Test
+    public void savingFeesOfOneSessionKeepsAnotherSessionsFees() throws Exception {
+        sessionAndClasses();
+        devicePosition();
+        List<FeeBifurcation> sessionOne = new ArrayList<>();
+        for (int fee = 1; fee <= 6; fee++) {
+            sessionOne.add(new FeeBifurcation(1, schoolId, fee, 2, 100 * fee, false, false));
+        }
+        db.feeBifurcationDAO().insert(sessionOne);
+        saveFeesOfSession2();
+
+        assertEquals(6, db.feeBifurcationDAO().getAll(schoolId, 1).size());
+        assertEquals(12, db.feeBifurcationDAO().getAll(schoolId, 2).size());
+    }
+
+    /** Both classes' tuition and exam fees entered for session 2026-27 and saved. */
+    private void saveFeesOfSession2() throws Exception {
         EnterFeesDetailActivity screen = Robolectric.buildActivity(EnterFeesDetailActivity.class).setup().get();
         pick(screen.findViewById(R.id.spinAcademicSession), 1);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
@@ -755,10 +781,6 @@ public class RenewalSchoolSideTest {
         }
         screen.findViewById(R.id.btnSave).performClick();
         waitFor(screen::isFinishing);
-
-        assertEquals(12, db.feeBifurcationDAO().getCount(schoolId));
-        assertEquals(0, db.feeBifurcationDAO().getCountPending(schoolId));
-        assertEquals(12, section(schoolId, "Fee_Bifurcation").size());
     }
 
     /** Nature, areas and the three area photos are posted; reopened, the building status shows as saved. */

@@ -377,11 +377,12 @@ public class EnterFeesDetailActivity extends BaseActivity implements View.OnClic
             }
         }
         // The delete and the insert run inside one transaction, so other readers of the table see
-        // either the old rows or the new ones. delete() is called without a school or session.
+        // either the old rows or the new ones. Only this school's rows for the chosen session are
+        // deleted; other sessions' rows stay.
         schoolRenewalDB.runInTransaction(() -> {
 
             try {
-                schoolRenewalDB.feeBifurcationDAO().delete();
+                schoolRenewalDB.feeBifurcationDAO().delete(schoolId, selectedAcademicSession);
                 schoolRenewalDB.feeBifurcationDAO().insert(feeBifurcations);
                 detailSavedSuccessfully(getString(R.string.detailSavedLocally), isUploaded);
 

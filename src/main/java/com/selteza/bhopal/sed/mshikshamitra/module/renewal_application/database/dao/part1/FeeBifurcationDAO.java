@@ -65,6 +65,12 @@ public interface FeeBifurcationDAO extends BaseDAO<FeeBifurcation>{
     @Query("delete from FeeBifurcation ")
     void delete();
 
+    /**
+     * Removes only this school's rows for this academic year.
+     */
+    @Query("DELETE FROM FeeBifurcation where SchoolID=:SchoolID AND AcademicID=:AcademicID")
+    void delete(String SchoolID, int AcademicID);
+
 
     @Query("SELECT COUNT(School_ID) FROM FeeBifurcation where School_ID=:School_ID")
     int getCount(String School_ID);

@@ -31,6 +31,8 @@ public final class FeeBifurcationDAO_Impl implements FeeBifurcationDAO {
   // fresh statement instead of reusing this one.
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteBySchoolAndYear;
+
   public FeeBifurcationDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfFeeBifurcation = new EntityInsertionAdapter<FeeBifurcation>(__db) {
@@ -94,6 +96,13 @@ public final class FeeBifurcationDAO_Impl implements FeeBifurcationDAO {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteBySchoolAndYear = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM FeeBifurcation where SchoolID=? AND AcademicID=?";
+        return _query;
+      }
+    };
   }
 
   // Writes one row in its own transaction. If setTransactionSuccessful is not reached before
@@ -139,6 +148,29 @@ public final class FeeBifurcationDAO_Impl implements FeeBifurcationDAO {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDelete.release(_stmt);
+    }
+  }
+
+  // Removes the rows of one school and academic year only; other schools and years stay.
+  @Override
+  public void delete(final String schoolID, final int AcademicID) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySchoolAndYear.acquire();
+    int _argIndex = 1;
+    if (schoolID == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, schoolID);
+    }
+    _argIndex = 2;
+    _stmt.bindLong(_argIndex, AcademicID);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteBySchoolAndYear.release(_stmt);
     }
   }
 
