@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
  * and private schools of a block chosen from the bundled masters.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OlderScreensTestRte {
+public class OlderScreensRteTest {
 
     @BeforeClass
     public static void server() {

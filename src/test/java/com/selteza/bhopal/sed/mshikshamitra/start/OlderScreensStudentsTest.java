@@ -43,7 +43,7 @@ import java.util.Collections;
  * check → the campaign form, and surveys kept on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OlderScreensTestStudents {
+public class OlderScreensStudentsTest {
 
     @BeforeClass
     public static void server() {

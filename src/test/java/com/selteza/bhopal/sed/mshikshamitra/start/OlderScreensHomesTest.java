@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * numbers), the tab host with Tools and the RTE page's tiles.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OlderScreensTestHomes {
+public class OlderScreensHomesTest {
 
     @BeforeClass
     public static void server() {
