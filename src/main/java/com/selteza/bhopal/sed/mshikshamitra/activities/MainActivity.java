@@ -581,6 +581,12 @@ public class MainActivity extends BaseActivity {
         super.onPause();
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(USBRecevicer);
+        super.onDestroy();
+    }
+
 
     BroadcastReceiver USBRecevicer = new BroadcastReceiver() {
 
@@ -637,9 +643,13 @@ public class MainActivity extends BaseActivity {
 
 
     public void saveAadharData(final String res) {
+        final RequestParams params = getParams(res);
+        if (params == null) {
+            return;
+        }
         final AsyncHttpClient ahc = new AsyncHttpClient();
         showProgress(MainActivity.this, "Please wait...");
-        ahc.post(AppConstants.INSERT_AADHAR_DATA_URL, getParams(res), new TextHttpResponseHandler() {
+        ahc.post(AppConstants.INSERT_AADHAR_DATA_URL, params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(final int statusCode, final Header[] headers, final String res) {
                 stopProgress();
@@ -649,10 +659,10 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onFailure(final int statusCode, final Header[] headers, final String res, final Throwable t) {
                 stopProgress();
-                if (res != null) {
-                    if (t.getMessage().contains("timedOut")) {
-                        showDialog(MainActivity.this, "Alert", res, 0);
-                    }
+                if (res != null && t.getMessage() != null && t.getMessage().contains("timedOut")) {
+                    showDialog(MainActivity.this, "Alert", res, 0);
+                } else {
+                    showDialog(MainActivity.this, "Alert", "EXCEPTION- " + t, 0);
                 }
             }
         });
@@ -660,7 +670,11 @@ public class MainActivity extends BaseActivity {
 
     public RequestParams getParams(final String res) {
         final RequestParams params = new RequestParams();
-        params.put("XmlString", generateXML(res));
+        final String xml = generateXML(res);
+        if (xml == null) {
+            return null;
+        }
+        params.put("XmlString", xml);
         try {
             final JSONObject obj = new JSONObject(res);
             params.put("residentPhoto", obj.getJSONObject("residentDetails").getString("residentPhoto"));
@@ -722,6 +736,8 @@ public class MainActivity extends BaseActivity {
 
         } catch (final JSONException e) {
             e.printStackTrace();
+            showMessageDialogue("EXCEPTION- " + e.getMessage(), "EXCEPTION");
+            return null;
         }
 
         return xml;

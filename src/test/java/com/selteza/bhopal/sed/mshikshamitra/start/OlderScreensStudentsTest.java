@@ -3,6 +3,7 @@ package com.selteza.bhopal.sed.mshikshamitra.start;
 import static com.selteza.bhopal.sed.mshikshamitra.TestSupport.*;
 import static com.selteza.bhopal.sed.mshikshamitra.start.StartTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.usb.UsbManager;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -29,11 +31,14 @@ import com.selteza.bhopal.sed.mshikshamitra.database.dao.SurveyDetailDAO;
 import com.selteza.bhopal.sed.mshikshamitra.helper.AppConstants;
 import com.selteza.bhopal.sed.mshikshamitra.models.Classes;
 import com.selteza.bhopal.sed.mshikshamitra.models.shalapravesh.SurveyDetail;
+import com.selteza.bhopal.sed.mshikshamitra.stubserver.StubServer;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -83,6 +88,36 @@ public class OlderScreensStudentsTest {
         assertNotSame(wadh, said);
         assertTrue(said.isShowing());
         assertNull(shadowOf(kyc).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAadhaarSaveShowsEachFailureAndTheScreenLetsGoOfTheUsbReceiver() throws Exception {
+        actLikeAPhone();
+        ActivityController<MainActivity> controller = start(MainActivity.class, new Intent().putExtra("Samagra", "101299906"));
+        MainActivity kyc = controller.get();
+
+        kyc.saveAadharData("{}");
+        AlertDialog unread = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(unread.isShowing());
+        assertTrue(StubServer.get().log().stream().noneMatch(line -> line.contains("insertStudentAadhar")));
+
+        JSONObject details = new JSONObject();
+        for (String key : new String[]{"aadhaarId", "building", "country", "district", "dob", "gender", "guardianName",
+                "guardianRelationType", "landmark", "locality", "mobile", "PO", "pincode", "state", "street", "subdistrict", "vtc"}) {
+            details.put(key, "x");
+        }
+        JSONObject reply = new JSONObject().put("residentDetails", details);
+        for (String key : new String[]{"ttl", "transactionId", "transactionCode", "srdhFailureCode", "ret", "ksaFailureCode"}) {
+            reply.put(key, "x");
+        }
+        kyc.saveAadharData(reply.toString());
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        // the stand-in server has no such endpoint: the save fails with 404, which is no timeout
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != progress));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        controller.destroy();
+        assertFalse(shadowOf(app()).hasReceiverForIntent(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED)));
     }
 
     @Test
