@@ -161,6 +161,7 @@ public class HazriStudentAttendanceTest {
         Intent next = shadowOf(mark).getNextStartedActivity();
         assertEquals(SaveStudentsAttendanceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, db.studentDAO().getCount(today()));
+        assertEquals(1, db.studentDAO().getCountOfClassId(today()));
 
         SaveStudentsAttendanceActivity save = Robolectric.buildActivity(SaveStudentsAttendanceActivity.class, next).setup().get();
         assertEquals("1", ((TextView) save.findViewById(R.id.femaleAbsent)).getText().toString());

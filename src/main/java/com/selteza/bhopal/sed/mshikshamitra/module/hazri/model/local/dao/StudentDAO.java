@@ -54,7 +54,7 @@ public interface StudentDAO {
 
     List<Integer> getGroupByClassCount();
 
-    int getCountOfClassId(int attendanceDate);
+    int getCountOfClassId(String attendanceDate);
 
     List<Integer> getGroupByClassCountAgainstDate(String attendanceDate);
 

@@ -256,9 +256,9 @@ public final class StudentDAO_Impl implements StudentDAO {
   }
 
   @Override
-  public int getCountOfClassId(final int attendanceDate) {
+  public int getCountOfClassId(final String attendanceDate) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(DISTINCT classId) FROM Student where date=?", 1);
-    _statement.bindLong(1, attendanceDate);
+    __bindString(_statement, 1, attendanceDate);
     return __queryInt(_statement);
   }
 
